@@ -42,7 +42,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Also pulls in ServiceModule's bindings. The two URL providers are unscoped, so they run on every
- * request for them.
+ * request for them; the system properties campaign.apiBaseUrl and campaign.authBaseUrl override
+ * their defaults.
  */
 @dagger.Module(includes = {ServiceModule.class})
 public class NetworkModule {
@@ -162,13 +163,13 @@ public class NetworkModule {
     @Provides
     @Named("authBaseUrl")
     public String provideAuthBaseUrl() {
-        return "https://auth.campaign-app.example/";
+        return System.getProperty("campaign.authBaseUrl", "https://auth.campaign-app.example/");
     }
 
     @Provides
     @Named("apiBaseUrl")
     public String provideBaseUrl() {
-        return "https://api.campaign-app.example/api/v1/";
+        return System.getProperty("campaign.apiBaseUrl", "https://api.campaign-app.example/api/v1/");
     }
 
 }

@@ -1,0 +1,52 @@
+package com.quarirex.apps.quarirex365.android.domain.common.dto.places;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import org.apache.commons.lang3.builder.ToStringBuilder;
+
+/**
+ * A sector, the smallest level of the place hierarchy.
+ */
+public class SectorResponse implements Place, Serializable {
+
+    private static final long serialVersionUID = 0L;
+
+    @SerializedName("id")
+    private String id;
+
+    @SerializedName("name")
+    private String name;
+
+    public SectorResponse() { }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    public SectorResponse withId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    public SectorResponse withName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return new ToStringBuilder(this)
+            .append("id", id)
+            .append("name", name)
+            .toString();
+    }
+
+}
