@@ -16,7 +16,7 @@ for aar in "$target"/aars/*.aar; do
     unzip -qo "$aar" -d "$dir"
   fi
   if [ -f "$dir/classes.jar" ]; then
-    unzip -qqo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' || [ $? -eq 11 ]
+    unzip -qo "$dir/classes.jar" -d "$target/classes"
   fi
   if [ -d "$dir/res" ]; then
     res_args+=(-S "$dir/res")
@@ -26,6 +26,7 @@ for aar in "$target"/aars/*.aar; do
     packages="$packages:$package"
   fi
 done
+rm -rf "$target/classes/META-INF"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$target/generated-sources/r" \
   --extra-packages "$packages" -F "$target/resources.ap_" 2>&1 | grep -v 'nothing matches overlay' || true
