@@ -345,32 +345,6 @@ import retrofit2.Retrofit;
  * Dagger component for the application. Every binding is held as a Provider field, and initialize
  * assigns them in dependency order. A factory gets the provider object itself, not its value, so a
  * field still null when a later factory is created is passed as null.
- *
- * Top-level component that implements ApplicationComponent. Its work in this file is wiring one
- * builder per screen controller inside the activity-level subcomponent below.
- *
- * Generated application component. Among its members are the nested component implementations
- * for the main activity and its controllers, along with their builders, which wire each
- * controller's injected fields to the shared providers.
- *
- * This is the root container. Its Provider fields hold application-wide bindings that every nested
- * component reads through DaggerApplicationComponent.this.
- *
- * The component implementations nested in the main activity component wire up
- * presenters, controllers and their members for the candidate, notification,
- * electoral college, election, organism, militant and place screens.
- *
- * Implements ApplicationComponent by holding one Provider per application-wide binding. Every
- * nested screen component reads these fields when it is built or injected, so they must be
- * assigned before any screen component is created.
- *
- * The root component owns the application-wide providers for Settings, Context, Gson and the
- * repositories. Every screen component below reads them through DaggerApplicationComponent.this,
- * so all screens share whatever scoping those providers carry.
- *
- * Application-wide graph. The provider fields below are shared by every screen component, which
- * reads them through the enclosing instance. This is why the nested components are inner
- * (non-static) classes.
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<Application> provideApplicationProvider;
@@ -904,23 +878,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    *
    * All screen components below are inner classes of this one, so they share its
    * defaultScreenNavigatorProvider as well as the root's providers.
-   *
-   * Scoped to one activity component; every screen component below reads the same navigator
-   * provider, so all screens of that activity share whatever instance it returns.
-   *
-   * Activity-level component. Every screen component below is an inner class, so each reads the
-   * navigator provider and the root providers from here instead of holding its own copy.
-   *
-   * Screen-level components are nested here. They can reach both the application providers and
-   * defaultScreenNavigatorProvider, so a navigator injected by any of them comes from this
-   * component's provider.
-   *
-   * Nested inside the root so each screen component can reach both the root's providers and this
-   * component's DefaultScreenNavigator provider. Every controller injected here gets the navigator
-   * from defaultScreenNavigatorProvider.
-   *
-   * Per-activity subcomponent. It holds one screen component type per controller, and each screen
-   * component builds its own scoped objects on top of the application providers.
    */
   private final class MainActivityComponentImpl implements MainActivityComponent {
     /**
