@@ -151,4 +151,31 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** The shown texts inside a view, e.g. a dialog's decor view or a list row. */
+    public static List<String> textsIn(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    /** The row at this adapter position, after laying the list out tall enough to hold every row. */
+    public static View row(android.support.v7.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** What Glide was last asked to load into this image view (e.g. a picture's URL). */
+    public static Object imageModel(android.widget.ImageView image) {
+        try {
+            Object request = image.getTag();
+            java.lang.reflect.Field model = request.getClass().getDeclaredField("model");
+            model.setAccessible(true);
+            return model.get(request);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError("No Glide request on the image view", e);
+        }
+    }
 }
