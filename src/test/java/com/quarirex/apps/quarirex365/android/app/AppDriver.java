@@ -151,4 +151,52 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
     }
+    /** Starts on the login screen, as the intro leaves the user, without logging in. */
+    public MainActivity openLogin() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("arg_go_to_screen", MainActivity.Screen.LOGIN);
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        return activity();
+    }
+
+    /** Taps the row of the recycler view that shows the text. */
+    public void clickRow(int recyclerId, String text) {
+        android.support.v7.widget.RecyclerView recycler = view(recyclerId);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
+        recycler.layout(0, 0, 1080, 10000);
+        for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
+            View row = recycler.findViewHolderForAdapterPosition(i).itemView;
+            List<String> texts = new ArrayList<>();
+            collect(row, texts);
+            if (texts.contains(text)) {
+                row.performClick();
+                idle();
+                return;
+            }
+        }
+        fail("No row shows \"" + text + "\"");
+    }
+    /** Signs up from the login screen (country "Estados Unidos", password secret456); ends on phone verification. */
+    public void signUp(String email, String phone) {
+        click(R.id.button_sign_up);
+        click(R.id.ll_country);
+        waitFor("Estados Unidos");
+        clickRow(R.id.recycler_view_places, "Estados Unidos");
+        type(R.id.text_email, email);
+        type(R.id.text_phone, phone);
+        type(R.id.text_password, "secret456");
+        type(R.id.text_confirm_password, "secret456");
+        click(R.id.button_sign_up);
+        idleUntil("phone verification", () -> activity().findViewById(R.id.button_send) != null);
+    }
+    /** Opens the drawer and taps its menu item. */
+    public void clickDrawerItem(int itemId) {
+        android.support.v4.widget.DrawerLayout drawer = activity().getDrawerLayout();
+        drawer.openDrawer(android.support.v4.view.GravityCompat.START);
+        idle();
+        activity().getNavigationView().getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
 }
