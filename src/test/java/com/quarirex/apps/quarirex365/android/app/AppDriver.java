@@ -49,10 +49,7 @@ public final class AppDriver {
 
     /** Starts on the login screen, as the intro leaves the user, and logs in there. */
     public MainActivity loginAs(String email, String password) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("arg_go_to_screen", MainActivity.Screen.LOGIN);
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        idle();
+        openLogin();
         type(R.id.et_email, email);
         type(R.id.et_password, password);
         click(R.id.button_login);
@@ -177,5 +174,51 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError("No Glide request on the image view", e);
         }
+    }
+
+    /** Starts on the login screen, as the intro leaves the user, without logging in. */
+    public MainActivity openLogin() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("arg_go_to_screen", MainActivity.Screen.LOGIN);
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        return activity();
+    }
+
+    /** Taps the row of the recycler view that shows the text. */
+    public void clickRow(int recyclerId, String text) {
+        android.support.v7.widget.RecyclerView recycler = view(recyclerId);
+        for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
+            View row = row(recycler, i);
+            if (textsIn(row).contains(text)) {
+                row.performClick();
+                idle();
+                return;
+            }
+        }
+        fail("No row shows \"" + text + "\"");
+    }
+
+    /** Signs up from the login screen (country "Estados Unidos", password secret456); ends on phone verification. */
+    public void signUp(String email, String phone) {
+        click(R.id.button_sign_up);
+        click(R.id.ll_country);
+        waitFor("Estados Unidos");
+        clickRow(R.id.recycler_view_places, "Estados Unidos");
+        type(R.id.text_email, email);
+        type(R.id.text_phone, phone);
+        type(R.id.text_password, "secret456");
+        type(R.id.text_confirm_password, "secret456");
+        click(R.id.button_sign_up);
+        idleUntil("phone verification", () -> activity().findViewById(R.id.button_send) != null);
+    }
+
+    /** Opens the drawer and taps its menu item. */
+    public void clickDrawerItem(int itemId) {
+        android.support.v4.widget.DrawerLayout drawer = activity().getDrawerLayout();
+        drawer.openDrawer(android.support.v4.view.GravityCompat.START);
+        idle();
+        activity().getNavigationView().getMenu().performIdentifierAction(itemId, 0);
+        idle();
     }
 }
