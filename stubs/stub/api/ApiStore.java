@@ -401,7 +401,7 @@ public final class ApiStore {
         }
         parts.add(0, string(request, "additionalSector"));
         parts.add(0, join(" ", string(request, "street"), string(request, "home"),
-                string(request, "apartment") != null ? "Apt. " + string(request, "apartment") : null));
+                join("", string(request, "apartment")).isEmpty() ? null : "Apt. " + string(request, "apartment")));
         for (String text : new String[] {"additionalSector", "street", "line", "zipCode", "home", "apartment", "reference"}) {
             if (string(request, text) != null) {
                 out.addProperty(text, string(request, text));

@@ -151,4 +151,63 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
     }
+    /** Picks an item of the navigation drawer, as a tap on it does. */
+    public void openDrawerItem(int itemId) {
+        android.support.design.widget.NavigationView drawer = view(R.id.navigation_view);
+        drawer.getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    /** Taps the toolbar's menu item (e.g. navigation_save). */
+    public void clickMenu(int itemId) {
+        android.support.v7.widget.Toolbar toolbar = view(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    /** Taps the row of the shown list whose texts include the given text. */
+    public void clickRow(int recyclerId, String text) {
+        android.support.v7.widget.RecyclerView list = view(recyclerId);
+        idleUntil("a row \"" + text + "\"", () -> row(list, text) != null);
+        row(list, text).performClick();
+        idle();
+    }
+
+    /** The shown list's row that includes the given text, or null. */
+    public View rowView(int recyclerId, String text) {
+        return row(view(recyclerId), text);
+    }
+
+    /** The texts of the shown list's row that includes the given text (none when there is no such row). */
+    public List<String> rowTexts(int recyclerId, String text) {
+        View row = rowView(recyclerId, text);
+        List<String> texts = new ArrayList<>();
+        if (row != null) {
+            collect(row, texts);
+        }
+        return texts;
+    }
+
+    private static View row(android.support.v7.widget.RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(i), texts);
+            if (texts.contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Types into the field of the shown list's row that includes the given text. */
+    public void typeInRow(int recyclerId, String text, String value) {
+        android.support.v7.widget.RecyclerView list = view(recyclerId);
+        idleUntil("a row \"" + text + "\"", () -> row(list, text) != null);
+        EditText field = row(list, text).findViewById(R.id.text_value);
+        field.requestFocus();
+        field.setText(value);
+    }
 }

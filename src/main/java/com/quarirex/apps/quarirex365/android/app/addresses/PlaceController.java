@@ -242,7 +242,7 @@ public class PlaceController extends BaseController
             parameter.getDistrictId());
         break;
       case ZONE:
-        toolbarTitle = context.getString(R.string.all_sector);
+        toolbarTitle = context.getString(R.string.all_zone);
         // Lookup precedence is region, then city, then municipality plus district. If none is set,
         // nothing loads and the list stays empty. parameter must be non-null here.
         if (StringUtils.isNotBlank(parameter.getRegionId())) {
