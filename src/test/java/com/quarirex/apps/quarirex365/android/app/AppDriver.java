@@ -151,4 +151,66 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** Opens the drawer from the toolbar's menu button and taps its item. */
+    public void drawerItem(int itemId) {
+        android.support.v7.widget.Toolbar toolbar = view(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        idle();
+        activity().getNavigationView().getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    /** The row at this position, scrolled into view. */
+    public View row(android.support.v7.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Pulls the list down with a finger until the spinner shows. Robolectric ends view animations
+     * without the view's onAnimationEnd, where the spinner starts the refresh, so it is called as
+     * the frame would.
+     */
+    public void pullToRefresh(android.support.v4.widget.SwipeRefreshLayout layout) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, 0, 0));
+        for (int y = 20; y <= 600; y += 20) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, x, 600, 0));
+        if (!layout.isRefreshing()) {
+            fail("The pull did not start a refresh");
+        }
+        try {
+            java.lang.reflect.Method onAnimationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+            onAnimationEnd.setAccessible(true);
+            for (int i = 0; i < layout.getChildCount(); i++) {
+                if (layout.getChildAt(i) instanceof android.widget.ImageView) {
+                    onAnimationEnd.invoke(layout.getChildAt(i));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
+    /** Answers the share chooser the screen opened for a result; returns the share it offered. */
+    public Intent answerChooser(int resultCode) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult chooser =
+                shadowOf(activity()).getNextStartedActivityForResult();
+        if (chooser == null || !Intent.ACTION_CHOOSER.equals(chooser.intent.getAction())) {
+            fail("No share chooser opened");
+        }
+        shadowOf(activity()).receiveResult(chooser.intent, resultCode, null);
+        idle();
+        return chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
 }
