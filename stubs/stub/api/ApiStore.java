@@ -371,7 +371,7 @@ public final class ApiStore {
     private JsonObject place(String type, JsonObject request, String member) {
         String id = request.has(member) && request.get(member).isJsonObject()
                 ? string(request.getAsJsonObject(member), "id") : null;
-        if (id == null) {
+        if (id == null || id.isEmpty()) {
             return null;
         }
         for (JsonObject place : places) {
@@ -401,7 +401,7 @@ public final class ApiStore {
         }
         parts.add(0, string(request, "additionalSector"));
         parts.add(0, join(" ", string(request, "street"), string(request, "home"),
-                string(request, "apartment") != null ? "Apt. " + string(request, "apartment") : null));
+                !join("", string(request, "apartment")).isEmpty() ? "Apt. " + string(request, "apartment") : null));
         for (String text : new String[] {"additionalSector", "street", "line", "zipCode", "home", "apartment", "reference"}) {
             if (string(request, text) != null) {
                 out.addProperty(text, string(request, text));

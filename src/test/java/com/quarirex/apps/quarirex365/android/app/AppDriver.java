@@ -151,4 +151,33 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** The item view at a list's position, the list laid out as on a tall screen. */
+    public View row(int listId, int position) {
+        android.support.v7.widget.RecyclerView list = view(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The message of the dialog shown last. */
+    public static String dialogMessage() {
+        return ((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getContentView().getText().toString();
+    }
+
+    /** Taps OK on the dialog shown last. */
+    public void confirm() {
+        ((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+        idle();
+    }
+
+    /** The texts of a view's shown text views and fields, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
 }

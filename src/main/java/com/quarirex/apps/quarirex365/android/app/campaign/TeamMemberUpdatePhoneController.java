@@ -198,7 +198,7 @@ public class TeamMemberUpdatePhoneController extends BaseController implements
                     .build()
                     .show();
 
-        } else if (validatePhones() && !hasFocus) {
+        } else if (!hasFocus && validatePhones()) {
             // Removes everything but digits, for example "(555) 123-4567" becomes "5551234567".
             String idPhoneNumber = etMobilePhone.getText().toString().replaceAll("[^0-9]", "");
             if (idPhoneNumber.equals(oldMobile)) {

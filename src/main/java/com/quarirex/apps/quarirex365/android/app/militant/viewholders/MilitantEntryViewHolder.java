@@ -87,7 +87,7 @@ public class MilitantEntryViewHolder extends RecyclerView.ViewHolder {
     } else if (militantItem.getType() == MilitantItem.Type.EMAIL) {
       // Types other than phone and email keep whatever input type was set earlier, including one
       // left from a previous bind.
-      etValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+      etValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     tvTitle.setText(militantItem.getTitle());
