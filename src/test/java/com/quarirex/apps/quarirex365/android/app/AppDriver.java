@@ -307,4 +307,22 @@ public final class AppDriver {
         idle();
         return chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
     }
+
+    /** The item view at a list's position, the list laid out as on a tall screen. */
+    public View row(int listId, int position) {
+        return row((android.support.v7.widget.RecyclerView) view(listId), position);
+    }
+
+    /** The message of the dialog shown last. */
+    public static String dialogMessage() {
+        return ((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getContentView().getText().toString();
+    }
+
+    /** Taps OK on the dialog shown last. */
+    public void confirm() {
+        ((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+        idle();
+    }
 }
