@@ -371,7 +371,7 @@ public final class ApiStore {
     private JsonObject place(String type, JsonObject request, String member) {
         String id = request.has(member) && request.get(member).isJsonObject()
                 ? string(request.getAsJsonObject(member), "id") : null;
-        if (id == null) {
+        if (id == null || id.isEmpty()) {
             return null;
         }
         for (JsonObject place : places) {
@@ -437,7 +437,7 @@ public final class ApiStore {
     JsonObject valueObject(List<JsonObject> all, JsonObject request, String member) {
         String id = request.has(member) && request.get(member).isJsonObject()
                 ? string(request.getAsJsonObject(member), "id") : null;
-        if (id == null) {
+        if (id == null || id.isEmpty()) {
             return null;
         }
         for (JsonObject entry : all) {

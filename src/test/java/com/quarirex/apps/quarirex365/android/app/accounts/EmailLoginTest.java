@@ -49,7 +49,7 @@ public class EmailLoginTest {
         assertEquals(1, app.api.state().devices("ana@example.com").size());
         app.idleUntil("the device's push token", () -> app.api.state().devices("ana@example.com").get(0).has("firebaseToken"));
         assertEquals("Ana Lucía Méndez", ((TextView) app.view(R.id.text_user_name)).getText().toString());
-        assertTrue(app.shows("Ramón Valdez presenta su plan de agua potable para todos los barrios"));
+        app.waitFor("Ramón Valdez presenta su plan de agua potable para todos los barrios");
     }
 
     @Test

@@ -47,7 +47,7 @@ public class MedalsTest {
 
         AppDriver.row(medals, 1).performClick();
         app.waitFor("Comparte 10 noticias o videos con tus amigos.");
-        assertTrue(app.shows("Comunicador"));
+        app.waitFor("Comunicador");
         assertEquals("Ganas 50 puntos.", app.<TextView>view(R.id.text_benefits_description).getText().toString().trim());
         assertEquals("https://media.campaign-app.example/medals/m2.png",
                 AppDriver.imageModel((ImageView) app.view(R.id.image_medal)));

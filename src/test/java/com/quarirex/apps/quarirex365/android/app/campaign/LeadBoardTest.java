@@ -45,7 +45,7 @@ public class LeadBoardTest {
         app.click(R.id.card_campaign_team);
         assertEquals("Register your ID card first.", AppDriver.dialogMessage());
         app.confirm();
-        assertTrue(app.shows("Your national ID card. It can be set only once."));
+        app.waitFor("Your national ID card. It can be set only once.");
         app.click(R.id.button_save);
         assertEquals("This field is required.", ShadowToast.getTextOfLatestToast());
         app.type(R.id.text_value, "402-1234567-8");
@@ -57,7 +57,7 @@ public class LeadBoardTest {
         app.click(R.id.card_find_friends);
         assertEquals("Register your mobile phone first.", AppDriver.dialogMessage());
         app.confirm();
-        assertTrue(app.shows("Your mobile phone number."));
+        app.waitFor("Your mobile phone number.");
         app.type(R.id.text_value, "8095550999");
         app.click(R.id.button_save);
         assertEquals("8095550999", app.api.state().user(email).get("phone").getAsString());
@@ -65,8 +65,8 @@ public class LeadBoardTest {
         app.click(R.id.card_register_friends);
         assertEquals("Register your address first.", AppDriver.dialogMessage());
         app.confirm();
-        assertTrue(app.shows("Address"));
-        assertTrue(app.shows("Select your country"));
+        app.waitFor("Address");
+        app.waitFor("Select your country");
     }
 
     @Test
@@ -75,15 +75,15 @@ public class LeadBoardTest {
         app.click(R.id.navigation_lead_board_feed);
 
         app.click(R.id.card_find_friends);
-        assertTrue(app.shows("Expand your team"));
+        app.waitFor("Expand your team");
         app.activity().onBackPressed();
         app.idle();
         app.click(R.id.card_register_friends);
-        assertTrue(app.shows("Type your friend's ID card to register them as a militant."));
+        app.waitFor("Type your friend's ID card to register them as a militant.");
         app.activity().onBackPressed();
         app.idle();
         app.click(R.id.card_campaign_team);
-        assertTrue(app.shows("Members in your team"));
+        app.waitFor("Members in your team");
         app.activity().onBackPressed();
         app.idle();
 

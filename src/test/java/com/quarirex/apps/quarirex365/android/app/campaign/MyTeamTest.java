@@ -2,7 +2,6 @@ package com.quarirex.apps.quarirex365.android.app.campaign;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -54,8 +53,8 @@ public class MyTeamTest {
 
         app.row(R.id.recycler_view_members, 0).performClick();
         app.idle();
-        assertTrue(app.shows("Member profile"));
-        assertTrue(app.shows("Carmen Rosa Díaz"));
+        app.waitFor("Member profile");
+        app.waitFor("Carmen Rosa Díaz");
         assertEquals(Arrays.asList("ID card", "003-3456789-3"), AppDriver.textsIn(app.row(R.id.recycler_view_settings, 0)));
         assertEquals(Arrays.asList("Phone", "(809) 555-0201"), AppDriver.textsIn(app.row(R.id.recycler_view_settings, 1)));
         assertEquals(Arrays.asList("Email", "carmen.diaz@example.com"), AppDriver.textsIn(app.row(R.id.recycler_view_settings, 2)));

@@ -1,7 +1,6 @@
 package com.quarirex.apps.quarirex365.android.app.campaign;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,11 +38,11 @@ public class TeamMemberUpdateTest {
         app.type(R.id.text_email, "carmen.rosa@example.com");
         app.click(R.id.navigation_save);
         assertEquals("The email was updated.", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.shows("Members in your team"));
+        app.waitFor("Members in your team");
         assertEquals("carmen.rosa@example.com", carmen().get("email").getAsString());
         app.row(R.id.recycler_view_members, 0).performClick();
         app.idle();
-        assertTrue(app.shows("carmen.rosa@example.com"));
+        app.waitFor("carmen.rosa@example.com");
     }
 
     @Test
@@ -83,8 +82,8 @@ public class TeamMemberUpdateTest {
         assertEquals("8095550333", phone.get("mobilePhone").getAsString());
         assertEquals("1809", phone.get("mobilePhoneCountryCode").getAsString());
         assertEquals("8095550444", phone.get("workPhone").getAsString());
-        assertTrue(app.shows("Members in your team"));
-        assertTrue(app.shows("(809) 555-0333"));
+        app.waitFor("Members in your team");
+        app.waitFor("(809) 555-0333");
     }
 
     /** Logs in as Luis, opens his team and the row of Carmen's profile at the position. */

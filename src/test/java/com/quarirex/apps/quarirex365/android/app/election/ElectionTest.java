@@ -1,7 +1,6 @@
 package com.quarirex.apps.quarirex365.android.app.election;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -37,7 +36,7 @@ public class ElectionTest {
         assertEquals("5 months 7 days", app.<TextView>view(R.id.text_time_left_for_election).getText().toString());
 
         app.click(R.id.ll_election_time_left_container);
-        assertTrue(app.shows("Election day"));
+        app.waitFor("Election day");
         assertEquals(String.valueOf(electionDay.getYear()), app.<TextView>view(R.id.text_year).getText().toString());
         assertEquals(electionDay.format(DateTimeFormatter.ofPattern("EEEE, MMMM d", Locale.getDefault())),
                 app.<TextView>view(R.id.text_date).getText().toString());

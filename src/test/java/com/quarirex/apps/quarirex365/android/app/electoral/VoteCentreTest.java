@@ -42,7 +42,7 @@ public class VoteCentreTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(AppDriver.textsIn(dialog.getWindow().getDecorView()).contains("Register your ID card first."));
-        assertTrue(app.shows("My vote centre"));
+        app.waitFor("My vote centre");
         assertNull(app.activity().findViewById(R.id.text_vote_center_name));
     }
 
@@ -51,8 +51,8 @@ public class VoteCentreTest {
         app.loginAs("luis@example.com", "secret123");
         app.click(R.id.ll_electoral_college_container);
         app.waitFor("Calle Santiago 250, Gazcue, Santo Domingo");
-        assertTrue(app.shows("Escuela República Argentina"));
-        assertTrue(app.shows("0123A"));
+        app.waitFor("Escuela República Argentina");
+        app.waitFor("0123A");
         assertEquals("https://media.campaign-app.example/places/vote-center.jpg",
                 AppDriver.imageModel((ImageView) app.view(R.id.image_cover)));
 

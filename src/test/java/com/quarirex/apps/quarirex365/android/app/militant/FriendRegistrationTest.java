@@ -1,7 +1,6 @@
 package com.quarirex.apps.quarirex365.android.app.militant;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.text.InputType;
 import android.widget.EditText;
@@ -44,7 +43,7 @@ public class FriendRegistrationTest {
         assertEquals("Go back", ((TextView) app.view(R.id.button_add)).getText().toString());
         app.click(R.id.button_add);
         search("005-5678901-5");
-        assertTrue(app.shows("Rosa Elena Martínez"));
+        app.waitFor("Rosa Elena Martínez");
         app.click(R.id.button_add);
 
         app.row(R.id.recycler_view_militants, 0).performClick();
@@ -71,7 +70,7 @@ public class FriendRegistrationTest {
         enterAddress(6);
 
         app.click(R.id.button_save);
-        assertTrue(app.shows("Your militant has been registered."));
+        app.waitFor("Your militant has been registered.");
         JsonObject militant = app.api.state().militant("00556789015");
         assertEquals("rosa.martinez@example.com", militant.get("email").getAsString());
         assertEquals("8495550399", militant.getAsJsonObject("phone").get("mobilePhone").getAsString());
@@ -79,7 +78,7 @@ public class FriendRegistrationTest {
         assertEquals("Calle El Conde 101, Santo Domingo de Guzmán, Distrito Nacional, República Dominicana",
                 militant.getAsJsonObject("address").get("fullAddress").getAsString());
         app.click(R.id.button_continue);
-        assertTrue(app.shows("Register a friend as a militant."));
+        app.waitFor("Register a friend as a militant.");
     }
 
     @Test
@@ -109,7 +108,7 @@ public class FriendRegistrationTest {
         enterAddress(5);
 
         app.click(R.id.button_save);
-        assertTrue(app.shows("Your member has been registered."));
+        app.waitFor("Your member has been registered.");
         app.click(R.id.button_continue);
         app.click(R.id.card_campaign_team);
         assertEquals("3", ((TextView) app.view(R.id.text_total_members)).getText().toString());

@@ -51,7 +51,7 @@ public class NewsTest {
         app.scrollToRow(list, 0).performClick();
         app.waitFor("En mi barrio llevamos años esperando esto.");
         assertEquals("39 2 10", counts());
-        assertTrue(app.shows("Rafael Núñez"));
+        app.waitFor("Rafael Núñez");
 
         app.click(R.id.button_like);
         app.idleUntil("the like", () -> counts().equals("40 2 10"));

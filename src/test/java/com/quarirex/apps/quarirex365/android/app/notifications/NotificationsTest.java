@@ -40,7 +40,7 @@ public class NotificationsTest {
         app.click(R.id.navigation_events_feed);
         app.click(R.id.navigation_notifications);
         app.waitFor(FIRST);
-        assertTrue(app.shows("Notifications"));
+        app.waitFor("Notifications");
 
         RecyclerView list = app.view(R.id.recycler_view_notifications);
         assertEquals(8, list.getAdapter().getItemCount());

@@ -52,7 +52,7 @@ public class ProfileUpdateTest {
 
         assertEquals("[Nickname, Anita]", app.rowTexts(R.id.recycler_view_settings, "Nickname").toString());
         assertTrue(app.rowTexts(R.id.recycler_view_settings, "Email").contains("ana.maria@example.com"));
-        assertTrue(app.shows("Ana María Méndez"));
+        app.waitFor("Ana María Méndez");
         JsonObject ana = app.api.state().user("ana.maria@example.com");
         assertEquals("Ana María Méndez", ana.get("fullName").getAsString());
         assertEquals("Anita", ana.get("nickname").getAsString());
@@ -76,11 +76,11 @@ public class ProfileUpdateTest {
         app.waitFor("My profile");
         assertEquals("Your profile was updated.", ShadowToast.getTextOfLatestToast());
         assertEquals("00112345671", app.api.state().user("ana@example.com").get("idCard").getAsString());
-        assertTrue(app.shows("001-1234567-1"));
+        app.waitFor("001-1234567-1");
 
         app.clickRow(R.id.recycler_view_settings, "ID card");
         assertEquals("This information cannot be changed.", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.shows("My profile"));
+        app.waitFor("My profile");
     }
 
     @Test
@@ -97,7 +97,7 @@ public class ProfileUpdateTest {
         app.clickRow(R.id.recycler_view_settings, "Email");
         assertEquals("The email of an account signed in with a social network cannot be changed.",
                 ShadowToast.getTextOfLatestToast());
-        assertTrue(app.shows("My profile"));
+        app.waitFor("My profile");
     }
 
     /** Opens the profile row, types the value and saves; the profile shows again. */
