@@ -68,5 +68,10 @@ public class MyTeamTest {
         assertEquals(2, members.getAdapter().getItemCount());
         assertFalse(((SwipeRefreshLayout) app.view(R.id.swipe_refresh_layout)).isRefreshing());
         assertEquals("Carmen Rosa Díaz", AppDriver.textsIn(app.row(R.id.recycler_view_members, 0)).get(0));
+
+        // A pull refreshes the first page in place of the rows shown.
+        app.pullToRefresh(app.view(R.id.swipe_refresh_layout));
+        assertEquals(2, members.getAdapter().getItemCount());
+        assertFalse(((SwipeRefreshLayout) app.view(R.id.swipe_refresh_layout)).isRefreshing());
     }
 }
