@@ -42,7 +42,8 @@ public class ExpiredTokenTest {
         app.api.expireAccessTokens();
         app.api.revokeRefreshTokens();
         app.click(R.id.navigation_video_feed);
-        app.idleUntil("the logout", () -> !prefs.contains("pref_user"));
+        app.idleUntil("the logout", () -> !prefs.contains("pref_user")
+                && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertFalse(prefs.contains("pref_oauth_token"));
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());

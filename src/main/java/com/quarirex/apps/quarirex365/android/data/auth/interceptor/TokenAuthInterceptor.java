@@ -36,14 +36,19 @@ public class TokenAuthInterceptor implements Interceptor {
         Response response = chain.proceed(authorizedRequest);
         boolean unauthorized = response.code() == HttpStatus.UNAUTHORIZED.getStatus();
         if (unauthorized) {
-            // The access token is cleared first so a failed refresh leaves no stale token in
-            // settings.
-            tokenManager.clearAccessToken();
-            // Blocks this network thread until the refresh call finishes or fails.
-            tokenManager.refreshToken();
-            if (tokenManager.hasToken()) {
+            String retryAuthorization;
+            // One 401 at a time: another request's clear must not blank the token just refreshed.
+            synchronized (tokenManager) {
+                // The access token is cleared first so a failed refresh leaves no stale token in
+                // settings.
+                tokenManager.clearAccessToken();
+                // Blocks this network thread until the refresh call finishes or fails.
+                tokenManager.refreshToken();
+                retryAuthorization = tokenManager.hasToken() ? tokenManager.getToken().prepareAccessToken() : null;
+            }
+            if (retryAuthorization != null) {
                 // Retry once with the refreshed token, bypassing the cache
-                Request retryRequest = request.newBuilder().header("Authorization", tokenManager.getToken().prepareAccessToken())
+                Request retryRequest = request.newBuilder().header("Authorization", retryAuthorization)
                         .cacheControl(CacheControl.FORCE_NETWORK)
                         .build();
                 response = chain.proceed(retryRequest);
