@@ -55,7 +55,7 @@ public final class ApiStore {
 
     final JsonObject account;
     final JsonObject settings;
-    final JsonObject voteCenter;
+    final List<JsonObject> voteCenters;
     final Item candidate;
     final List<JsonObject> slides;
     final List<JsonObject> medals;
@@ -86,7 +86,7 @@ public final class ApiStore {
     private ApiStore(JsonObject seed) {
         account = seed.getAsJsonObject("account");
         settings = seed.getAsJsonObject("settings");
-        voteCenter = seed.getAsJsonObject("voteCenter");
+        voteCenters = list(seed, "voteCenters");
         candidate = new Item(seed.getAsJsonObject("candidate"));
         slides = list(seed, "slides");
         medals = list(seed, "medals");
@@ -411,6 +411,22 @@ public final class ApiStore {
         return out;
     }
 
+    /** The vote centre of the place of the user's saved address, its most specific place first; null where none serves it. */
+    JsonObject voteCenter(JsonObject user) {
+        JsonObject address = user.has("address") ? user.getAsJsonObject("address") : new JsonObject();
+        for (String type : new String[] {"sector", "section", "city", "municipality"}) {
+            String placeId = address.has(type) ? string(address.getAsJsonObject(type), "id") : null;
+            for (JsonObject centre : voteCenters) {
+                if (placeId != null && placeId.equals(string(centre, "place"))) {
+                    JsonObject out = centre.deepCopy();
+                    out.remove("place");
+                    return out;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Resolves a CbaHeaderRequest into a CbaHeaderResponse; country, state and municipality are required. */
     JsonObject cbaHeader(JsonObject request) {
         JsonObject out = new JsonObject();
@@ -671,8 +687,10 @@ public final class ApiStore {
             summary.addProperty("shareCount", shares);
             out.add("summary", summary);
             JsonObject meta = new JsonObject();
-            comments.stream().max(Comparator.comparing(c -> instant(string(c, "createdAt")),
-                    Comparator.nullsFirst(Comparator.<Long>naturalOrder())))
+            Comparator<JsonObject> byDate = Comparator.comparing(c -> instant(string(c, "createdAt")),
+                    Comparator.nullsFirst(Comparator.<Long>naturalOrder()));
+            // Comments are kept in posting order, so on a tie (whole seconds) the later one is the last.
+            comments.stream().reduce((a, b) -> byDate.compare(a, b) > 0 ? a : b)
                     .ifPresent(last -> meta.add("lastComment", last.deepCopy()));
             JsonObject mine = new JsonObject();
             mine.addProperty("liked", likes.contains(userId));

@@ -159,7 +159,13 @@ final class CampaignRoutes {
             }
             return Reply.ok(election.deepCopy());
         });
-        router.api("GET", "electoralCollege", call -> Reply.ok(store.voteCenter.deepCopy()));
+        router.api("GET", "electoralCollege", call -> {
+            JsonObject centre = store.voteCenter(call.user);
+            if (centre == null) {
+                throw new ApiError(404, null, "No vote centre serves the place of your address.");
+            }
+            return Reply.ok(centre);
+        });
     }
 
     /** Every place endpoint answers from the seed's tree by the parent ids in its path. */

@@ -252,7 +252,7 @@ public class SignUpController extends BaseController implements UserContract.Use
 
     protected Consumer<ErrorMessage> onUserDuplicated() {
         return errorMessage ->
-                Toast.makeText(context, R.string.msg_user_already_exists,
+                Toast.makeText(context, context.getString(R.string.msg_user_already_exists, tvEmail.getText().toString()),
                         Toast.LENGTH_LONG).show();
     }
 

@@ -46,7 +46,7 @@ public class SignUpTest {
 
         fill("ana@example.com", "809 555 0199");
         app.click(R.id.button_sign_up);
-        app.idleUntil("the duplicate toast", () -> string(R.string.msg_user_already_exists).equals(ShadowToast.getTextOfLatestToast()));
+        app.idleUntil("the duplicate toast", () -> "ana@example.com is already registered.".equals(ShadowToast.getTextOfLatestToast()));
 
         fill("new@example.com", "809 555 0199");
         app.click(R.id.button_sign_up);

@@ -43,10 +43,16 @@ public class CommentsTest {
 
         app.type(R.id.text_comment, "   ");
         assertFalse(app.view(R.id.button_send).isEnabled());
+        // Both go out early in one second, so their createdAt (whole seconds) ties: the later is the last comment.
+        app.idleUntil("the start of a second", () -> System.currentTimeMillis() % 1000 < 100);
         post("Que no se quede en promesa.", 28);
-        assertEquals("Ana Lucía Méndez", owner(list, 27));
+        post("Y que se cumpla.", 29);
+        assertEquals("Ana Lucía Méndez", owner(list, 28));
         assertEquals("Que no se quede en promesa.", comment(list, 27));
-        assertLastComment(app.api.state().news("n4", null), "Que no se quede en promesa.");
+        assertLastComment(app.api.state().news("n4", null), "Y que se cumpla.");
+        app.activity().onBackPressed();
+        app.idleUntil("the last comment", () -> "Y que se cumpla.".equals(
+                ((TextView) app.view(R.id.text_comment_content)).getText().toString()));
     }
 
     @Test

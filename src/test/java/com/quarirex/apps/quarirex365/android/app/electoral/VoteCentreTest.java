@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoteCentreTest {
@@ -74,5 +77,48 @@ public class VoteCentreTest {
         Intent geo = shadowOf(app.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, geo.getAction());
         assertEquals("geo:18.467200,-69.904300", geo.getDataString());
+    }
+
+    @Test
+    public void aNewProfileGetsTheCentreOfItsOwnAddressOrNotFoundWhereNoneServes() {
+        app.loginAs("ana@example.com", "secret123");
+        app.clickDrawerItem(R.id.nav_menu_user_profile);
+        app.clickRow(R.id.recycler_view_settings, "ID card");
+        app.type(R.id.text_value, "00112345671");
+        app.click(R.id.button_save);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        app.waitFor("001-1234567-1");
+
+        saveAddress("Santiago", "Santiago de los Caballeros");
+        app.click(R.id.ll_electoral_college_container);
+        app.idleUntil("the not-found toast",
+                () -> "No vote centre serves the place of your address.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((android.widget.TextView) app.view(R.id.text_vote_center_name)).getText().toString());
+        app.activity().onBackPressed();
+
+        app.clickDrawerItem(R.id.nav_menu_user_profile);
+        saveAddress("Santo Domingo", "Santo Domingo Este");
+        app.click(R.id.ll_electoral_college_container);
+        app.waitFor("Liceo Ensanche Ozama");
+        app.waitFor("0456B");
+        app.waitFor("Av. Venezuela 40, Ensanche Ozama, Santo Domingo Este");
+    }
+
+    /** Saves a Dominican address in this state and municipality from the profile, then goes back home. */
+    private void saveAddress(String state, String municipality) {
+        app.clickRow(R.id.recycler_view_settings, "Address");
+        pick("Country", "República Dominicana");
+        pick("State", state);
+        pick("Municipality", municipality);
+        app.typeInRow(R.id.recycler_view_address, "Street", "Calle Duarte");
+        app.typeInRow(R.id.recycler_view_address, "Home or building", "12");
+        app.clickMenu(R.id.navigation_save);
+        app.waitFor("My profile");
+        app.activity().onBackPressed();
+    }
+
+    private void pick(String row, String place) {
+        app.clickRow(R.id.recycler_view_address, row);
+        app.clickRow(R.id.recycler_view_places, place);
     }
 }
