@@ -87,7 +87,8 @@ public class VoteCentreTest {
         app.type(R.id.text_value, "00112345671");
         app.click(R.id.button_save);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        app.waitFor("001-1234567-1");
+        app.idleUntil("the saved ID card", () -> "Your profile was updated.".equals(ShadowToast.getTextOfLatestToast()));
+        app.waitFor("My profile");
 
         saveAddress("Santiago", "Santiago de los Caballeros");
         app.click(R.id.ll_electoral_college_container);
