@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -94,7 +95,7 @@ public class VoteCentreTest {
         app.click(R.id.ll_electoral_college_container);
         app.idleUntil("the not-found toast",
                 () -> "No vote centre serves the place of your address.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", ((android.widget.TextView) app.view(R.id.text_vote_center_name)).getText().toString());
+        assertEquals("", ((TextView) app.view(R.id.text_vote_center_name)).getText().toString());
         app.activity().onBackPressed();
 
         app.clickDrawerItem(R.id.nav_menu_user_profile);
