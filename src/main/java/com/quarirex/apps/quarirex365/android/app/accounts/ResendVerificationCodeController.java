@@ -112,6 +112,9 @@ public class ResendVerificationCodeController extends BaseController implements 
 
     @Override
     public void onResendPhoneVerificationCodeSuccess(IdResponse idResponse) {
+      if (isBeingDestroyed() || isDestroyed()) {
+        return;
+      }
       Toast.makeText(context, R.string.msg_resend_phone_verification_code_succeeded, Toast.LENGTH_LONG).show();
       // The id from the response and the sent phone go to the verification screen.
       pushController(PhoneVerificationController.getRouterTransaction(idResponse.getId(), phone));
