@@ -183,7 +183,7 @@ public class ActionSocialController extends BaseController
 
     @Override
     public boolean canSwipeRefreshChildScrollUp() {
-        return false;
+        return mRecyclerViewPosts.canScrollVertically(-1);
     }
 
     @Override
