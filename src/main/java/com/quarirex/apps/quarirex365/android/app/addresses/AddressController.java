@@ -535,6 +535,7 @@ public class AddressController extends BaseController implements AddressAdapter.
         // a null address. In that case an empty one is created so the selection is kept.
         if (address == null) {
             address = new AddressResponse();
+            getArgs().putSerializable(ARG_ADDRESS, address);
         }
         switch (type) {
             case COUNTRY:
