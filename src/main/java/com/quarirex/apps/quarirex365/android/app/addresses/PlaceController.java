@@ -44,14 +44,14 @@ public class PlaceController extends BaseController
   private PlaceAdapter adapter;
   private String toolbarTitle = null;
   private PlaceRequestParameter parameter = null;
+  private PlaceAdapter loadedAdapter = null;
 
   @Override protected int layoutRes() {
     return R.layout.controller_place;
   }
 
   /**
-   * The no-arg constructor leaves parameter null; init then falls back to the parent id from the
-   * arguments, except for REGION and ZONE, which dereference parameter.
+   * The no-arg constructor leaves parameter null; init then reads it back from the arguments.
    */
   public PlaceController() {
   }
@@ -119,10 +119,13 @@ public class PlaceController extends BaseController
 
   /**
    * init runs before super.onAttach, which sets toolbarTitle before any base-class code can read
-   * getTitle; calling it on every attach triggers a new load each time.
+   * getTitle; it runs once per bound view, so a retained view is not loaded again.
    */
   @Override protected void onAttach(@NonNull View view) {
-    init();
+    if (adapter != loadedAdapter) {
+      loadedAdapter = adapter;
+      init();
+    }
     super.onAttach(view);
   }
 
@@ -153,7 +156,7 @@ public class PlaceController extends BaseController
     if (isDestroyed()) {
       return;
     }
-    // Results are appended, so repeated loads on reattach add to the rows already present.
+    // Results are appended to the rows already present.
     adapter.addAll(places);
   }
 
@@ -174,6 +177,9 @@ public class PlaceController extends BaseController
   }
 
   private void init() {
+    if (parameter == null) {
+      parameter = (PlaceRequestParameter) getArgs().getSerializable("arg_place_request_parameter");
+    }
     AddressItem.Type placeType = (AddressItem.Type) getArgs().getSerializable("arg_item_type");
     // A null type from the arguments throws a NullPointerException on the switch.
     switch (placeType) {
