@@ -435,6 +435,7 @@ public class ProfileAddressController extends BaseController implements
         if (address == null) {
             // The first selection creates the address that later typing and saving depend on.
             address = new AddressResponse();
+            getArgs().putSerializable(EXTRA_ARG_ADDRESS, address);
         }
 
         switch (type) {
