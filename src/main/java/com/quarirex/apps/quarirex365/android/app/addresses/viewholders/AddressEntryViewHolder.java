@@ -30,6 +30,7 @@ public class AddressEntryViewHolder extends RecyclerView.ViewHolder {
 
     private final AddressAdapter.MenuItemClickListener listener;
     private AddressItem addressItem;
+    private final int defaultInputType;
 
 
     public static AddressEntryViewHolder newInstance(@NonNull ViewGroup parent, @NonNull AddressAdapter.MenuItemClickListener listener) {
@@ -42,6 +43,7 @@ public class AddressEntryViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.listener = listener;
         ButterKnife.bind(this, itemView);
+        defaultInputType = etValue.getInputType();
         tvTitle.setText(null);
         etValue.setText(null);
     }
@@ -66,10 +68,11 @@ public class AddressEntryViewHolder extends RecyclerView.ViewHolder {
         etValue.setHint(addressItem.getHint());
         tvTitleRequired.setVisibility(addressItem.isRequired() ? View.VISIBLE : View.GONE);
 
-        // Only ever switches to numeric input; a recycled holder keeps that input type when later
-        // bound to a non-ZIP item.
+        // Switches to numeric input for ZIP items; other items get the layout's input type back.
         if (addressItem.getType() == AddressItem.Type.ZIP_CODE) {
             etValue.setInputType(InputType.TYPE_CLASS_NUMBER);
+        } else {
+            etValue.setInputType(defaultInputType);
         }
     }
 
