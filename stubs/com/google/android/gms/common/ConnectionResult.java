@@ -1,10 +1,11 @@
 package com.google.android.gms.common;
 
 /**
- * Stand-in for Google Play services' connection result: the stand-in client never fails, so none
- * is ever made.
+ * Stand-in for Google Play services' connection result: the stand-in client never fails, so every
+ * result it makes is a success.
  */
 public final class ConnectionResult {
-    private ConnectionResult() {
+    public boolean isSuccess() {
+        return true;
     }
 }

@@ -16,7 +16,8 @@ public final class GoogleApiClient {
     public void connect() {
     }
 
-    public void blockingConnect() {
+    public ConnectionResult blockingConnect() {
+        return new ConnectionResult();
     }
 
     public void stopAutoManage(FragmentActivity activity) {

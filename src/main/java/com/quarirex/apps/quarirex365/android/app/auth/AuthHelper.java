@@ -52,7 +52,10 @@ public final class AuthHelper {
             // blockingConnect must not run on the main thread, so connect, sign-out and revoke run
             // on a new thread; this method returns before they finish.
             Thread thread = new Thread(() -> {
-                client.blockingConnect();
+                if (!client.blockingConnect().isSuccess()) {
+                    Timber.e("Could not connect to Google to sign out.");
+                    return;
+                }
                 Auth.GoogleSignInApi.signOut(client);
                 // Revoking access also drops the granted consent, so the next Google sign-in asks
                 // the user again.
