@@ -18,6 +18,12 @@ public final class ScreenModule_ProvideErrorResolutionFactory implements Factory
 
   private Provider<Gson> gsonProvider;
 
+  public ScreenModule_ProvideErrorResolutionFactory(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider) {
+    this.contextProvider = contextProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
   @Override
   public ErrorResolution get() {
     return provideInstance(contextProvider, gsonProvider);
