@@ -108,8 +108,10 @@ public class OrganismController extends BaseController implements MyTeamContract
     @Override
     protected void onAttach(@NonNull View view) {
         super.onAttach(view);
-        // Loads organisms on each attach. Results are appended to the adapter.
-        myTeamPresenter.loadOrganisms();
+        // Loads organisms on attach while the adapter is still empty. Results are appended to the adapter.
+        if (adapter.getItemCount() == 0) {
+            myTeamPresenter.loadOrganisms();
+        }
     }
 
     @Override
