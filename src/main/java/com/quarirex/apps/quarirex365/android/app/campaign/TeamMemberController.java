@@ -107,7 +107,7 @@ public class TeamMemberController extends BaseController implements MultiSwipeRe
 
     @Override
     public boolean canSwipeRefreshChildScrollUp() {
-        return false;
+        return mRecyclerViewMembers != null && mRecyclerViewMembers.canScrollVertically(-1);
     }
 
     // IMPLEMENTED METHODS
