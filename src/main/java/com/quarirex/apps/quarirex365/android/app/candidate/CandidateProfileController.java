@@ -451,12 +451,12 @@ public class CandidateProfileController extends BaseController implements
     }
 
     /**
-     * Always returns false, so a pull-to-refresh gesture is never blocked by the list's scroll
-     * position.
+     * Returns true while the event list can still scroll up, so a pull-to-refresh gesture only
+     * starts once the list is at its top.
      */
     @Override
     public boolean canSwipeRefreshChildScrollUp() {
-        return false;
+        return mRecyclerViewEvents.canScrollVertically(-1);
     }
 
     @Override
