@@ -247,9 +247,6 @@ public class CommentController extends BaseController implements MultiSwipeRefre
 			default:
 				break;
 		}
-		// Cleared right after dispatch, before the save result arrives, so a failed save loses the
-		// typed text.
-		etComment.setText(null);
 	}
 
 	@OnTextChanged(value = R.id.text_comment, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
@@ -320,6 +317,9 @@ public class CommentController extends BaseController implements MultiSwipeRefre
 
 		Timber.d("Saving comment succeeded.");
 
+		// Cleared only once the save succeeds, so a failed save keeps the typed text.
+		etComment.setText(null);
+
 		// Reloads from page 0 so the new comment shows up in server order.
 		swipeRefreshListener.onRefresh();
 
@@ -385,7 +385,7 @@ public class CommentController extends BaseController implements MultiSwipeRefre
 
 	@Override
 	public boolean canSwipeRefreshChildScrollUp() {
-		// Always false, so a pull-down can start a refresh wherever the list is scrolled.
-		return false;
+		// A pull-down starts a refresh only when the list is already at its top.
+		return mRecyclerViewComments.canScrollVertically(-1);
 	}
 }
