@@ -112,6 +112,9 @@ public class ValueObjectController extends BaseController implements
         getToolbarManager().setToolbarForBack(v -> ValueObjectController.this.popCurrent());
         setBottomNavigationVisibility(View.GONE);
 
+        parentId = getArgs().getString(ARG_VALUE_OBJECT_PARENT_ID);
+        selectedItemId = getArgs().getString(ARG_SELECTED_VALUE_OBJECT_ID);
+        source = (RequestSource) getArgs().getSerializable(ARG_VALUE_OBJECT_SOURCE);
         // The adapter gets the selected id so it can mark the current choice.
         adapter = new ValueObjectAdapter(selectedItemId, this);
 
@@ -129,7 +132,7 @@ public class ValueObjectController extends BaseController implements
     }
 
     /**
-     * Loading starts on each attach, before the base class handles attachment, so the title is set
+     * Loading starts on attach while the list is empty, before the base class handles attachment, so the title is set
      * first.
      */
     @Override
@@ -192,11 +195,11 @@ public class ValueObjectController extends BaseController implements
                 getSerializable(ARG_VALUE_OBJECT_SOURCE)) {
             case SUPPORT_SOURCE:
                 toolbarTitle = context.getString(R.string.all_support_source);
-                campaignPresenter.loadSupportSources();
+                if (adapter.getItemCount() == 0) campaignPresenter.loadSupportSources();
                 break;
             case ASSOCIATED_lORGANISM:
                 toolbarTitle = context.getString(R.string.all_associated_organism);
-                campaignPresenter.loadAssociatedOrganisms(parentId);
+                if (adapter.getItemCount() == 0) campaignPresenter.loadAssociatedOrganisms(parentId);
                 break;
         }
     }
