@@ -124,8 +124,8 @@ public class EventDetailController extends BaseController implements EventContra
     @BindView(R.id.ll_event_joined_badge)
     View llJoinedBadge;
     /**
-     * Null until the first successful load; the click handlers that read its ID or cursor assume
-     * it is set.
+     * Null until the first successful load; the click handler that reads its cursor assumes it
+     * is set.
      */
     private EventResponse event;
     /**
@@ -496,7 +496,10 @@ public class EventDetailController extends BaseController implements EventContra
      */
     @OnClick({R.id.button_comment, 2131296349})
     public void onReadAllCommentClick() {
-        // Throws if tapped before the event loads, since event is still null.
+        // Ignored if tapped before the event loads, since event is still null.
+        if (event == null) {
+            return;
+        }
         pushController(CommentController.getRouterTransaction(event.getId(), CommentController.CommentSource.EVENT));
     }
 
@@ -537,6 +540,9 @@ public class EventDetailController extends BaseController implements EventContra
 
     @OnClick(R.id.button_add_to_calendar)
     public void onAddToCalendarClick() {
+        if (event == null) {
+            return;
+        }
         // Each request gets a fresh random calendar ID, so repeated taps make separate entries.
         CalendarEntryRequest entryRequest = new CalendarEntryRequest()
                 .withCalendarId(UUID.randomUUID().toString())
