@@ -151,8 +151,8 @@ public class EventJoinedController extends BaseController
   }
 
   @Override public boolean canSwipeRefreshChildScrollUp() {
-    // Always false, so the swipe gesture is never blocked by list scrolling.
-    return false;
+    // True while the list can still scroll up, so the pull scrolls the list instead of refreshing.
+    return mRecyclerViewEvents != null && mRecyclerViewEvents.canScrollVertically(-1);
   }
 
   @Override
