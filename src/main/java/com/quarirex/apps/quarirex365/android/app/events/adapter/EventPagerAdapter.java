@@ -26,8 +26,10 @@ public class EventPagerAdapter extends RouterPagerAdapter {
 
     @Override
     public void configureRouter(@NonNull Router router, int position) {
-        // Sets the root controller for the page's router.
-        router.setRoot(getItem(position));
+        // Sets the root controller for the page's router if it has none yet.
+        if (!router.hasRootController()) {
+            router.setRoot(getItem(position));
+        }
     }
 
     @NonNull
