@@ -56,11 +56,11 @@ public class DefaultFirebaseMessagingService extends FirebaseMessagingService {
                 .withDeviceId(deviceResponse.getId())
                 .withPlatform(Platform.ANDROID)
                 .withFirebaseToken(token);
-        // The subscription is neither kept nor disposed, and no error handler is given, so a
-        // failed call never reaches setPrefDevice.
+        // The subscription is neither kept nor disposed, and a failed call is ignored, so it
+        // never reaches setPrefDevice.
         userRepository.registerFirebaseToken(deviceResponse.getId(), deviceRequest)
                 .observeOn(scheduler)
-                .subscribe(() -> settings.setPrefDevice(deviceResponse));
+                .subscribe(() -> settings.setPrefDevice(deviceResponse), throwable -> { });
     }
 
     @Override
