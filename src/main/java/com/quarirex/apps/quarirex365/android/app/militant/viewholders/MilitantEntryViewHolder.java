@@ -30,6 +30,7 @@ public class MilitantEntryViewHolder extends RecyclerView.ViewHolder {
 
   private MilitantItem militantItem;
   private final MilitantAdapter.MenuItemClickListener listener;
+  private PhoneNumberFormattingTextWatcher phoneWatcher;
 
   /**
    * Inflates without attaching to the parent; the RecyclerView attaches the row itself.
@@ -75,14 +76,19 @@ public class MilitantEntryViewHolder extends RecyclerView.ViewHolder {
    */
   public void bind(@NonNull MilitantItem militantItem) {
     this.militantItem = militantItem;
+    if (phoneWatcher != null) {
+      etValue.removeTextChangedListener(phoneWatcher);
+      phoneWatcher = null;
+    }
     if (militantItem.getType() == MilitantItem.Type.HOME_PHONE ||
         militantItem.getType() == MilitantItem.Type.MOBILE_PHONE ||
         militantItem.getType() == MilitantItem.Type.WORK_PHONE) {
 
       etValue.setInputType(InputType.TYPE_CLASS_PHONE);
-      // A new formatting watcher is added on every bind of a phone item; a recycled holder keeps
-      // the watchers added on earlier binds.
-      etValue.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
+      // A new formatting watcher is added on every bind of a phone item; the one from an earlier
+      // bind is removed above.
+      phoneWatcher = new PhoneNumberFormattingTextWatcher();
+      etValue.addTextChangedListener(phoneWatcher);
 
     } else if (militantItem.getType() == MilitantItem.Type.EMAIL) {
       // Types other than phone and email keep whatever input type was set earlier, including one
