@@ -151,7 +151,7 @@ public class NewsFeedController extends BaseController implements
 
     @Override
     public boolean canSwipeRefreshChildScrollUp() {
-        return false;
+        return mRecyclerViewNews.canScrollVertically(-1);
     }
 
     @Override
