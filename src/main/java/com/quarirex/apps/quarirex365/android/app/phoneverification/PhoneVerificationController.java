@@ -94,6 +94,10 @@ public class PhoneVerificationController
     // Three minutes in milliseconds; ticks every second.
     long duration = 180_000L;
     // A new timer is made on each view bind, so countDownTimer is null until the first bind.
+    if (countDownTimer != null)
+    {
+      countDownTimer.cancel();
+    }
     countDownTimer = new ResendVerificationCodeCountDown(duration, 1_000);
     countDownTimer.start();
   }
@@ -169,6 +173,10 @@ public class PhoneVerificationController
   @Override
   public void onRequestPhoneVerificationCodeSuccess()
   {
+    if (isDestroyed())
+    {
+      return;
+    }
     // A fresh code restarts the full three-minute wait before the next resend.
     btnResendCode.setEnabled(false);
     countDownTimer.start();
