@@ -72,6 +72,12 @@ public class SplashController extends BaseController implements IntroContract.Vi
   }
 
   @Override
+  protected void onDetach(@NonNull View view) {
+    handler.removeCallbacksAndMessages(null);
+    super.onDetach(view);
+  }
+
+  @Override
   protected ScreenLifeCycleManager getScreenLifeCycleManager() {
     return introPresenter;
   }
@@ -115,6 +121,7 @@ public class SplashController extends BaseController implements IntroContract.Vi
    */
   private void navigateToIntro() {
     final SplashController controller = this;
+    handler.removeCallbacksAndMessages(null);
     handler.postDelayed(() -> {
       controller.popCurrent();
       final Intent intent = new Intent(controller.context, IntroActivity.class);
