@@ -128,8 +128,8 @@ public class CbaHeaderController extends BaseController implements CampaignContr
     @Override
     protected void onAttach(@NonNull View view) {
         super.onAttach(view);
-        // Reload the header from the arguments each time the view is attached
-        cbaHeader = (CbaHeaderResponse) getArgs().getSerializable("arg_address");
+        // Load the header from the arguments only when none is held yet
+        if (cbaHeader == null) cbaHeader = (CbaHeaderResponse) getArgs().getSerializable("arg_address");
         processAdapterItems();
     }
 
