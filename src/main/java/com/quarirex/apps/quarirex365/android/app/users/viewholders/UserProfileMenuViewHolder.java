@@ -3,6 +3,7 @@ package com.quarirex.apps.quarirex365.android.app.users.viewholders;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.telephony.PhoneNumberFormattingTextWatcher;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,8 @@ public class UserProfileMenuViewHolder extends RecyclerView.ViewHolder {
     ImageView ivArrow;
 
     private UserProfileMenuItem menuItem;
+
+    private TextWatcher formattingWatcher;
 
     public static UserProfileMenuViewHolder newInstance(
             @NonNull ViewGroup parent,
@@ -90,12 +93,19 @@ public class UserProfileMenuViewHolder extends RecyclerView.ViewHolder {
     public void bind(@NonNull UserProfileMenuItem menuItem) {
         this.menuItem = menuItem;
 
-        // A formatting watcher is added on every bind and never removed, so a recycled holder can
-        // build up several watchers.
+        // The previous formatting watcher is removed on every bind, so a recycled holder keeps at
+        // most one watcher, matching the current item type.
+        if (formattingWatcher != null) {
+            tvDescription.removeTextChangedListener(formattingWatcher);
+            formattingWatcher = null;
+        }
         if (menuItem.getType() == UserProfileMenuItem.Type.PHONE) {
-            tvDescription.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
+            formattingWatcher = new PhoneNumberFormattingTextWatcher();
         } else if (menuItem.getType() == UserProfileMenuItem.Type.ID_CARD) {
-            tvDescription.addTextChangedListener(new IdCardFormattingTextWatcher());
+            formattingWatcher = new IdCardFormattingTextWatcher();
+        }
+        if (formattingWatcher != null) {
+            tvDescription.addTextChangedListener(formattingWatcher);
         }
 
         // Title and description are set after the watcher is added, so the description goes
