@@ -162,9 +162,8 @@ public class VideoFeedController extends BaseController implements
 
     @Override
     public boolean canSwipeRefreshChildScrollUp() {
-        // Always false, so a pull-down anywhere in the list can start a refresh regardless of
-        // scroll position.
-        return false;
+        // A pull-down starts a refresh only when the list is already scrolled to the top.
+        return mRecyclerViewVideos.canScrollVertically(-1);
     }
 
     @Override
