@@ -32,13 +32,14 @@ public class AccountRepositoryImpl extends AccountRepository {
 
   @Override
   public Single<Optional<AccountResponse>> findMe(VisibilityType visibility) {
-    // One fixed key holds the current account, so there is only ever one cached entry.
-    AccountResponse response = accountCache.getIfPresent("accounts.me");
+    // The current account is cached under one key per visibility.
+    String key = "accounts.me." + visibility;
+    AccountResponse response = accountCache.getIfPresent(key);
     Maybe<AccountResponse> result = response == null ? Maybe.empty() : Maybe.just(response);
     // concat subscribes to the network source only when the cache Maybe is empty, and firstOrError
     // takes the first result. A successful fetch refills the cache, and the request runs on the
     // injected scheduler.
-    return Maybe.concat(result, accountService.findMe(visibility).doOnSuccess(r -> accountCache.put("accounts.me", r)).toMaybe()
+    return Maybe.concat(result, accountService.findMe(visibility).doOnSuccess(r -> accountCache.put(key, r)).toMaybe()
         .subscribeOn(scheduler)).firstOrError().map(Optional::of);
   }
 }
