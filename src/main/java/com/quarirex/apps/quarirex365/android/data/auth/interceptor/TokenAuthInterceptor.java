@@ -30,8 +30,10 @@ public class TokenAuthInterceptor implements Interceptor {
         Request authorizedRequest = request;
         // hasToken() reloads from settings, so a token saved elsewhere is picked up before this
         // request.
-        if (tokenManager.hasToken()) {
-            authorizedRequest = request.newBuilder().header("Authorization", tokenManager.getToken().prepareAccessToken()).build();
+        synchronized (tokenManager) {
+            if (tokenManager.hasToken()) {
+                authorizedRequest = request.newBuilder().header("Authorization", tokenManager.getToken().prepareAccessToken()).build();
+            }
         }
         Response response = chain.proceed(authorizedRequest);
         boolean unauthorized = response.code() == HttpStatus.UNAUTHORIZED.getStatus();
@@ -51,6 +53,7 @@ public class TokenAuthInterceptor implements Interceptor {
                 Request retryRequest = request.newBuilder().header("Authorization", retryAuthorization)
                         .cacheControl(CacheControl.FORCE_NETWORK)
                         .build();
+                response.close();
                 response = chain.proceed(retryRequest);
                 if (response.code() == HttpStatus.UNAUTHORIZED.getStatus()) {
                     listener.onUnauthorized();
