@@ -7,6 +7,8 @@ import com.google.common.base.Optional;
 
 import io.reactivex.Scheduler;
 
+import java.io.IOException;
+
 import org.apache.commons.lang3.StringUtils;
 
 /**
@@ -51,16 +53,20 @@ public class DefaultTokenManager implements TokenManager {
     }
 
     @Override
-    public synchronized void refreshToken() {
+    public synchronized void refreshToken() throws IOException {
         AccessToken token = null;
         Optional<AccessToken> optionalOAuthToken = settings.getPrefOauthToken();
         if (optionalOAuthToken.isPresent()) {
             try {
-                // Any failure, including a network error, is swallowed and leaves token null.
+                // A rejected refresh leaves token null; a network error keeps the stored token.
                 token = oAuth2Service.refreshToken("refresh_token", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", optionalOAuthToken.get().getRefreshToken()).subscribeOn(scheduler).blockingGet();
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                if (e.getCause() instanceof IOException) {
+                    throw (IOException) e.getCause();
+                }
+            }
         }
-        // Writes the result even when null, so a failed refresh replaces the stored token with
+        // Writes the result even when null, so a rejected refresh replaces the stored token with
         // null.
         settings.setPrefOauthToken(token);
         // Reloading makes hasToken() and getToken() reflect the refresh outcome straight away.
