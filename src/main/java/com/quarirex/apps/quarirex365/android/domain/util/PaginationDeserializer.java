@@ -25,7 +25,8 @@ public class PaginationDeserializer implements JsonDeserializer<Pagination> {
         return new Pagination(
                 intMember(object, "page"),
                 intMember(object, "size"),
-                object.has("totalElements") ? object.get("totalElements").getAsLong() : 0L,
+                object.has("totalElements") && !object.get("totalElements").isJsonNull()
+                        ? object.get("totalElements").getAsLong() : 0L,
                 intMember(object, "totalPages"));
     }
 
