@@ -96,7 +96,7 @@ public class TeamLevelController extends BaseController implements MultiSwipeRef
 
     @Override
     public boolean canSwipeRefreshChildScrollUp() {
-        return false;
+        return mRecyclerViewLevels.canScrollVertically(-1);
     }
 
     // IMPLEMENTED METHODS
