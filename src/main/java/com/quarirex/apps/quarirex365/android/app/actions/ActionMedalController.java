@@ -190,7 +190,7 @@ public class ActionMedalController extends BaseController
 
     @Override
     public boolean canSwipeRefreshChildScrollUp() {
-        return false;
+        return mRecyclerViewMedals.canScrollVertically(-1);
     }
 
     @Override
