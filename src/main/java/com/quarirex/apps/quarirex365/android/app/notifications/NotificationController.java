@@ -272,8 +272,8 @@ public class NotificationController extends BaseController
 
   @Override
   public boolean canSwipeRefreshChildScrollUp() {
-    // Always false, so a downward pull at any scroll position starts a refresh.
-    return false;
+    // True while the list can still scroll up, so a pull starts a refresh only at its top.
+    return mRecyclerViewNotifications.canScrollVertically(-1);
   }
 
 }
