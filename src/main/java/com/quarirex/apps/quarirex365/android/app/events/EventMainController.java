@@ -157,7 +157,7 @@ public class EventMainController extends BaseController
 
     @Override
     public boolean canSwipeRefreshChildScrollUp() {
-        return false;
+        return mRecyclerViewEvents.canScrollVertically(-1);
     }
 
     @Override
