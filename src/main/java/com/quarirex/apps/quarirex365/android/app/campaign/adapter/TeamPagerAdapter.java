@@ -25,8 +25,10 @@ public class TeamPagerAdapter extends RouterPagerAdapter {
   }
 
   @Override public void configureRouter(@NonNull Router router, int position) {
-    // Each page's router gets a fresh controller as its root.
-    router.setRoot(getItem(position));
+    // Each page's router gets a fresh controller as its root if it has none yet.
+    if (!router.hasRootController()) {
+      router.setRoot(getItem(position));
+    }
   }
 
   @NonNull
