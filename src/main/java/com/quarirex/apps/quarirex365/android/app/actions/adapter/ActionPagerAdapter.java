@@ -20,7 +20,9 @@ public class ActionPagerAdapter extends RouterPagerAdapter {
 
   @Override
   public void configureRouter(@NonNull Router router, int position) {
-    router.setRoot(getItem(position));
+    if (!router.hasRootController()) {
+      router.setRoot(getItem(position));
+    }
   }
 
   /**
