@@ -117,6 +117,9 @@ public class EmailVerificationController extends BaseController implements Accou
 
   @Override
   public void onResetPasswordSuccess() {
+    if (isBeingDestroyed() || isDestroyed()) {
+      return;
+    }
     Toast.makeText(context, R.string.msg_your_password_reset_succeeded, Toast.LENGTH_LONG).show();
     // On success the whole back stack is popped to its root.
     popToRoot();
