@@ -57,6 +57,8 @@ public class TeamMemberViewHolder extends RecyclerView.ViewHolder {
     super(itemView);
     ButterKnife.bind(this, itemView);
     context = itemView.getContext();
+    // Added once per holder, so a recycled row keeps a single formatting watcher.
+    tvPhone.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
 
     // Passes the member from the last bind, or null if the row is tapped before any bind.
     itemView.setOnClickListener(v -> listener.onMemberClick(member));
@@ -73,8 +75,6 @@ public class TeamMemberViewHolder extends RecyclerView.ViewHolder {
     // Populate views
     tvName.setText(member.getFullName());
     tvAge.setText(age != null ? String.valueOf(age) : context.getString(R.string.all_na));
-    // Runs on every bind, so a recycled row gets one more formatting watcher each time.
-    tvPhone.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
     // A null, empty or blank phone shows the not-available text; with one argument isNoneBlank
     // means the value is not blank.
     tvPhone.setText(!StringUtils.isNoneBlank(phone) ? context.getString(R.string.all_na) : phone);
