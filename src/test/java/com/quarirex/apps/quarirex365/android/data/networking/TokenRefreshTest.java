@@ -3,6 +3,7 @@ package com.quarirex.apps.quarirex365.android.data.networking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Context;
@@ -15,12 +16,14 @@ import com.google.gson.Gson;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,6 +88,22 @@ public class TokenRefreshTest {
 
         assertFalse(settings.getPrefOauthToken().isPresent());
         assertEquals(1, unauthorized.get());
+    }
+
+    @Test
+    public void aRefreshCutOffByTheNetworkKeepsTheRefreshTokenAndTheSession() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(401));
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+
+        try {
+            call();
+            fail("the cut-off refresh should fail the request");
+        } catch (IOException expected) {
+            // the request fails like any other network error
+        }
+
+        assertEquals("r1", settings.getPrefOauthToken().get().getRefreshToken());
+        assertEquals(0, unauthorized.get());
     }
 
     private okhttp3.Response call() throws Exception {
