@@ -2,6 +2,7 @@ package com.quarirex.apps.quarirex365.android.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,5 +51,20 @@ public class StartTest {
         assertNotNull(app.activity().findViewById(R.id.button_login));
         assertTrue(app.activity().getRouter().getBackstack().get(0).controller().getClass().getSimpleName()
                 .equals("LoginController"));
+    }
+
+    @Test
+    public void leavingTheAppDuringTheSplashAndComingBackOpensTheIntroOnce() {
+        app.launch();
+        app.waitFor("Ramón Antonio Valdez");
+
+        app.controller.pause().stop();
+        app.controller.start().resume();
+        app.idleUntil("the intro to start", () -> shadowOf(app.activity()).peekNextStartedActivity() != null);
+        app.idle();
+        app.idle();
+
+        assertNotNull(shadowOf(app.activity()).getNextStartedActivity());
+        assertNull(shadowOf(app.activity()).getNextStartedActivity());
     }
 }
