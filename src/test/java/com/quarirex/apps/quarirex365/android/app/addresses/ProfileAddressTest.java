@@ -3,6 +3,8 @@ package com.quarirex.apps.quarirex365.android.app.addresses;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.quarirex.apps.quarirex365.android.app.AppDriver;
 import com.quarirex.apps.quarirex365.android.prm.R;
@@ -55,6 +57,22 @@ public class ProfileAddressTest {
         assertEquals("do-se-gaz2", address.getAsJsonObject("sector").get("id").getAsString());
         assertEquals("Calle Dr. Delgado", address.get("street").getAsString());
         assertEquals("Torre Azul", address.get("home").getAsString());
+    }
+
+    @Test
+    public void thePlaceListShowsEachPlaceOnceAfterLeavingTheAppAndComingBack() {
+        app.loginAs("ana@example.com", "secret123");
+        app.clickDrawerItem(R.id.nav_menu_user_profile);
+        app.clickRow(R.id.recycler_view_settings, "Address");
+        app.clickRow(R.id.recycler_view_address, "Country");
+        app.waitFor("Estados Unidos");
+
+        app.controller.pause().stop();
+        app.controller.start().resume();
+        app.idle();
+
+        RecyclerView places = app.view(R.id.recycler_view_places);
+        assertEquals(2, places.getAdapter().getItemCount());
     }
 
     private void pick(String row, String place) {
