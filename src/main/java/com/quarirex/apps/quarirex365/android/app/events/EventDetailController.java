@@ -492,9 +492,9 @@ public class EventDetailController extends BaseController implements EventContra
     }
 
     /**
-     * The second ID is a raw resource number and also opens the comment list.
+     * Both view ids open the full comment list for this item.
      */
-    @OnClick({R.id.button_comment, 2131296349})
+    @OnClick({R.id.button_comment, R.id.button_read_all_comments})
     public void onReadAllCommentClick() {
         // Ignored if tapped before the event loads, since event is still null.
         if (event == null) {

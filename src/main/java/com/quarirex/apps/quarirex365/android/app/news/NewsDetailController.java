@@ -271,7 +271,7 @@ public class NewsDetailController extends BaseController
   /**
    * Both view ids open the full comment list for this item.
    */
-  @OnClick({ 2131296333, 2131296349 })
+  @OnClick({ R.id.button_comment, R.id.button_read_all_comments })
   public void onReadAllCommentClick() {
     if (news == null) return;
 
