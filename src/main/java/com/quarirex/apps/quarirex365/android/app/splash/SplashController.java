@@ -120,15 +120,14 @@ public class SplashController extends BaseController implements IntroContract.Vi
    * name and slides.
    */
   private void navigateToIntro() {
-    final SplashController controller = this;
     handler.removeCallbacksAndMessages(null);
     handler.postDelayed(() -> {
-      controller.popCurrent();
-      final Intent intent = new Intent(controller.context, IntroActivity.class);
-      intent.putExtra("arg_candidate_name", controller.account.getFullName());
+      popCurrent();
+      final Intent intent = new Intent(context, IntroActivity.class);
+      intent.putExtra("arg_candidate_name", account.getFullName());
       // Copied into an ArrayList because the Intent extra needs that type.
-      intent.putParcelableArrayListExtra("arg_slides", new ArrayList<>(controller.slides));
-      controller.startActivity(intent);
+      intent.putParcelableArrayListExtra("arg_slides", new ArrayList<>(slides));
+      startActivity(intent);
     }, SPLASH_TIME_OUT);
   }
 }
