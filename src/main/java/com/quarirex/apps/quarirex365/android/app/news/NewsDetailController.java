@@ -298,7 +298,7 @@ public class NewsDetailController extends BaseController
    * viewed.
    */
   @OnClick(R.id.button_next_news)
-  public void onNextEventClick() {
+  public void onNextNewsClick() {
     if (news == null) return;
 
     CursorResponse cursor = news.getCursor();

@@ -69,13 +69,13 @@ public class NewsDetailController_ViewBinding implements Unbinder {
         target.onShareClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.button_next_news, "field 'btnNextNews' and method 'onNextEventClick'");
+    view = Utils.findRequiredView(source, R.id.button_next_news, "field 'btnNextNews' and method 'onNextNewsClick'");
     target.btnNextNews = Utils.castView(view, R.id.button_next_news, "field 'btnNextNews'", ImageButton.class);
     view2131296346 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onNextEventClick();
+        target.onNextNewsClick();
       }
     });
     target.tvLikeCount = Utils.findRequiredViewAsType(source, R.id.text_like_count, "field 'tvLikeCount'", TextView.class);

@@ -354,7 +354,7 @@ public class VideoDetailController extends BaseController implements VideoContra
      * cursor with a non-blank next id.
      */
     @OnClick(R.id.button_next_video)
-    public void onNextEventClick() {
+    public void onNextVideoClick() {
         //Fetch cursor response.
         CursorResponse cursorResponse = video.getCursor();
         //Check cursor value.

@@ -47,7 +47,7 @@ public class VideoDetailController_ViewBinding implements Unbinder {
     target.ivVideoOwnerProfile = Utils.findRequiredViewAsType(source, R.id.image_video_owner_profile, "field 'ivVideoOwnerProfile'", CircleImageView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'tvTitle'", TextView.class);
     target.tvContent = Utils.findRequiredViewAsType(source, R.id.text_content, "field 'tvContent'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.button_next_video, "field 'btnNextVideo' and method 'onNextEventClick'");
+    view = Utils.findRequiredView(source, R.id.button_next_video, "field 'btnNextVideo' and method 'onNextVideoClick'");
     target.btnNextVideo = Utils.castView(view, R.id.button_next_video, "field 'btnNextVideo'", ImageButton.class);
     view2131296347 = view;
     // Debouncing listeners drop rapid repeat taps, so a double tap on like does not send two
@@ -55,7 +55,7 @@ public class VideoDetailController_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onNextEventClick();
+        target.onNextVideoClick();
       }
     });
     target.llLastCommentContainer = Utils.findRequiredView(source, R.id.ll_last_comment_container, "field 'llLastCommentContainer'");
