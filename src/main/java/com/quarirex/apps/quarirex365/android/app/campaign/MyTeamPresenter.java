@@ -179,7 +179,7 @@ public class MyTeamPresenter extends BasePresenter<BaseController> {
      * Sends the full TeamMemberRequest through updateTeamMember and reports to the
      * UpdateTeamMember contract.
      */
-    public void updateTeamMemberAddress(final String memberId, final TeamMemberRequest request) {
+    public void updateTeamMember(final String memberId, final TeamMemberRequest request) {
 
         Disposable subscription = campaignRepository.updateTeamMember(memberId, request)
                 .observeOn(scheduler)

@@ -133,7 +133,7 @@ public class TeamMemberUpdateEmailController extends BaseController implements M
 
             // The email update goes through the presenter's general member update call, with the
             // full request built above.
-            myTeamPresenter.updateTeamMemberAddress(member.getId(), memberRequest);
+            myTeamPresenter.updateTeamMember(member.getId(), memberRequest);
         }
 
         // Save also falls through to the base handler after submitting.

@@ -420,6 +420,6 @@ public class TeamMemberUpdatePhoneController extends BaseController implements
                 .withAddress(null);
 
         // Blank numbers are sent as null, and the existing email is resent unchanged.
-        myTeamPresenter.updateTeamMemberAddress(member.getId(), memberRequest);
+        myTeamPresenter.updateTeamMember(member.getId(), memberRequest);
     }
 }
