@@ -78,13 +78,13 @@ public class ValueObjectController extends BaseController implements
      * @param parentId       parent id of the value objects to load.
      * @param selectedItemId id of the currently selected item.
      * @param source         kind of value objects to load.
-     * @param fragment       target controller notified of the selection.
+     * @param targetController target controller notified of the selection.
      * @return the router transaction.
      */
     public static <T extends BaseController & ValueObjectController.ValueObjectSelectionListener>
-    RouterTransaction getRouterTransaction(String parentId, String selectedItemId, RequestSource source, T fragment) {
+    RouterTransaction getRouterTransaction(String parentId, String selectedItemId, RequestSource source, T targetController) {
         return RouterTransaction
-                .with(newInstance(parentId, selectedItemId, source, fragment))
+                .with(newInstance(parentId, selectedItemId, source, targetController))
                 .pushChangeHandler(new FadeChangeHandler())
                 .popChangeHandler(new FadeChangeHandler());
     }
@@ -93,12 +93,12 @@ public class ValueObjectController extends BaseController implements
      * All three values go into the args bundle so they can be read back from getArgs().
      */
     public static <T extends BaseController & ValueObjectController.ValueObjectSelectionListener>
-    Controller newInstance(String parentId, String selectedItemId, RequestSource source, T targetFragment) {
+    Controller newInstance(String parentId, String selectedItemId, RequestSource source, T targetController) {
         Bundle args = new Bundle();
         args.putSerializable(ARG_SELECTED_VALUE_OBJECT_ID, selectedItemId);
         args.putSerializable(ARG_VALUE_OBJECT_PARENT_ID, parentId);
         args.putSerializable(ARG_VALUE_OBJECT_SOURCE, source);
-        return new ValueObjectController(targetFragment, args);
+        return new ValueObjectController(targetController, args);
     }
 
     @Override
