@@ -37,7 +37,7 @@ public class ElectionRepositoryImpl extends ElectionRepository {
     // The date travels as an ISO-8601 string in the URL path. The Optional always holds a value,
     // because an error fails the Single instead of giving an empty result. The call runs on the
     // injected scheduler.
-    return electionService.findActionElection(raceType,
+    return electionService.findActiveElection(raceType,
         DateFormatUtils.ISO_8601_DATE_FORMAT.format(date)).subscribeOn(scheduler).map(Optional::of);
   }
 }

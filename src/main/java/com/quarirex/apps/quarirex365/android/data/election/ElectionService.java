@@ -16,6 +16,6 @@ public interface ElectionService {
    * Both values are path segments, so ElectionType goes in as its string form and the date must
    * already be formatted.
    */
-  @GET("elections/{type}/{date}") Single<ElectionResponse> findActionElection(
+  @GET("elections/{type}/{date}") Single<ElectionResponse> findActiveElection(
       @Path("type") ElectionType raceType, @Path("date") String date);
 }
