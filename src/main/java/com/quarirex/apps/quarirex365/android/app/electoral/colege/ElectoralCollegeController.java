@@ -222,13 +222,13 @@ public class ElectoralCollegeController
         mMap.getUiSettings().setZoomControlsEnabled(false);
 
         // Add a marker at the vote center and move the camera
-        LatLng capitolHill = new LatLng(geo.getLat(), geo.getLon());
+        LatLng voteCenterPosition = new LatLng(geo.getLat(), geo.getLon());
         // Each call adds another marker without clearing earlier ones, so repeated loads stack
         // markers at the same spot.
-        mMap.addMarker(new MarkerOptions().position(capitolHill)
+        mMap.addMarker(new MarkerOptions().position(voteCenterPosition)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gps_pin_point)));
         // Zoom level 15 frames the streets around the vote center.
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(capitolHill, 15));
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(voteCenterPosition, 15));
     }
 
 }
