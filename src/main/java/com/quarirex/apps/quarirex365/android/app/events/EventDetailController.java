@@ -100,7 +100,7 @@ public class EventDetailController extends BaseController implements EventContra
     @BindView(R.id.image_user_profile)
     CircleImageView ivUserProfile;
     @BindView(R.id.text_user_full_name)
-    TextView tvUseName;
+    TextView tvUserName;
     @BindView(R.id.image_cover)
     ImageView ivCover;
     @BindView(R.id.image_flagged)
@@ -626,7 +626,7 @@ public class EventDetailController extends BaseController implements EventContra
                     .load(lastComment.getOwner().getProfilePicture())
                     .placeholder(R.drawable.image_avatar_light_blue_48x48)
                     .into(ivUserProfile);
-            tvUseName.setText(lastComment.getOwner().getFullName());
+            tvUserName.setText(lastComment.getOwner().getFullName());
             tvCommentContent.setText(lastComment.getContent());
             tvCommentDate.setText(prettyTime.format(lastComment.getCreatedAt()));
             llLastCommentContainer.setVisibility(View.VISIBLE);

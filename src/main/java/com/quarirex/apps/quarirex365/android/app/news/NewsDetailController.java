@@ -73,7 +73,7 @@ public class NewsDetailController extends BaseController
 
   @BindView(R.id.ll_last_comment_container) View llLastCommentContainer;
   @BindView(R.id.image_user_profile) CircleImageView ivUserProfile;
-  @BindView(R.id.text_user_full_name) TextView tvUseName;
+  @BindView(R.id.text_user_full_name) TextView tvUserName;
   @BindView(R.id.text_comment_content) TextView tvCommentContent;
   @BindView(R.id.text_comment_date) TextView tvCommentDate;
 
@@ -351,7 +351,7 @@ public class NewsDetailController extends BaseController
           .load(lastComment.getOwner().getProfilePicture())
           .placeholder(R.drawable.image_avatar_light_blue_48x48)
           .into(ivUserProfile);
-      tvUseName.setText(lastComment.getOwner().getFullName());
+      tvUserName.setText(lastComment.getOwner().getFullName());
       tvCommentContent.setText(lastComment.getContent());
       tvCommentDate.setText(prettyTime.format(lastComment.getCreatedAt()));
 

@@ -83,7 +83,7 @@ public class NewsDetailController_ViewBinding implements Unbinder {
     target.tvShareCount = Utils.findRequiredViewAsType(source, R.id.text_share_count, "field 'tvShareCount'", TextView.class);
     target.llLastCommentContainer = Utils.findRequiredView(source, R.id.ll_last_comment_container, "field 'llLastCommentContainer'");
     target.ivUserProfile = Utils.findRequiredViewAsType(source, R.id.image_user_profile, "field 'ivUserProfile'", CircleImageView.class);
-    target.tvUseName = Utils.findRequiredViewAsType(source, R.id.text_user_full_name, "field 'tvUseName'", TextView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.text_user_full_name, "field 'tvUserName'", TextView.class);
     target.tvCommentContent = Utils.findRequiredViewAsType(source, R.id.text_comment_content, "field 'tvCommentContent'", TextView.class);
     target.tvCommentDate = Utils.findRequiredViewAsType(source, R.id.text_comment_date, "field 'tvCommentDate'", TextView.class);
     // This view only carries a handler, so no field is assigned for it.
@@ -117,7 +117,7 @@ public class NewsDetailController_ViewBinding implements Unbinder {
     target.tvShareCount = null;
     target.llLastCommentContainer = null;
     target.ivUserProfile = null;
-    target.tvUseName = null;
+    target.tvUserName = null;
     target.tvCommentContent = null;
     target.tvCommentDate = null;
 

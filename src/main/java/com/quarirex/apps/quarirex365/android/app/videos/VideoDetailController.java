@@ -86,7 +86,7 @@ public class VideoDetailController extends BaseController implements VideoContra
     CircleImageView ivUserProfile;
 
     @BindView(R.id.text_user_full_name)
-    TextView tvUseName;
+    TextView tvUserName;
 
     @BindView(R.id.text_comment_date)
     TextView tvCommentDate;
@@ -406,7 +406,7 @@ public class VideoDetailController extends BaseController implements VideoContra
         if (lastComment != null) {
             ImageLoader.with(ivUserProfile).load(lastComment.getOwner().getProfilePicture())
                     .placeholder(R.drawable.image_avatar_light_blue_48x48).into(ivUserProfile);
-            tvUseName.setText(lastComment.getOwner().getFullName());
+            tvUserName.setText(lastComment.getOwner().getFullName());
             tvCommentContent.setText(lastComment.getContent());
             tvCommentDate.setText(prettyTime.format(lastComment.getCreatedAt()));
             llLastCommentContainer.setVisibility(View.VISIBLE);

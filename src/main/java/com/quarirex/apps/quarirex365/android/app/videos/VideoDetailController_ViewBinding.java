@@ -60,7 +60,7 @@ public class VideoDetailController_ViewBinding implements Unbinder {
     });
     target.llLastCommentContainer = Utils.findRequiredView(source, R.id.ll_last_comment_container, "field 'llLastCommentContainer'");
     target.ivUserProfile = Utils.findRequiredViewAsType(source, R.id.image_user_profile, "field 'ivUserProfile'", CircleImageView.class);
-    target.tvUseName = Utils.findRequiredViewAsType(source, R.id.text_user_full_name, "field 'tvUseName'", TextView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.text_user_full_name, "field 'tvUserName'", TextView.class);
     target.tvCommentDate = Utils.findRequiredViewAsType(source, R.id.text_comment_date, "field 'tvCommentDate'", TextView.class);
     target.tvCommentContent = Utils.findRequiredViewAsType(source, R.id.text_comment_content, "field 'tvCommentContent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.button_like, "field 'btnLike' and method 'onLikeClick'");
@@ -136,7 +136,7 @@ public class VideoDetailController_ViewBinding implements Unbinder {
     target.btnNextVideo = null;
     target.llLastCommentContainer = null;
     target.ivUserProfile = null;
-    target.tvUseName = null;
+    target.tvUserName = null;
     target.tvCommentDate = null;
     target.tvCommentContent = null;
     target.btnLike = null;

@@ -26,7 +26,7 @@ public class ActionSocialViewHolder extends RecyclerView.ViewHolder {
 
   @BindView(R.id.image_user_profile) CircleImageView ivUserProfile;
   @BindView(R.id.image_social_network_icon) ImageView ivSocialNetworkIcon;
-  @BindView(R.id.text_user_full_name) TextView tvUseName;
+  @BindView(R.id.text_user_full_name) TextView tvUserName;
   @BindView(R.id.text_post_date) TextView tvPostDate;
   @BindView(R.id.text_comment_content) TextView tvPostContent;
 
@@ -56,7 +56,7 @@ public class ActionSocialViewHolder extends RecyclerView.ViewHolder {
     this.post = post;
 
     // Throws if the post has no owner.
-    tvUseName.setText(post.getOwner().getFullName());
+    tvUserName.setText(post.getOwner().getFullName());
     tvPostDate.setText(prettyTime.format(post.getCreatedAt()));
     tvPostContent.setText(post.getContent());
 

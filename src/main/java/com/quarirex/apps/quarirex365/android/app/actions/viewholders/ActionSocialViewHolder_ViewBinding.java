@@ -24,7 +24,7 @@ public class ActionSocialViewHolder_ViewBinding implements Unbinder {
     // view in the layout must be matched here.
     target.ivUserProfile = Utils.findRequiredViewAsType(source, R.id.image_user_profile, "field 'ivUserProfile'", CircleImageView.class);
     target.ivSocialNetworkIcon = Utils.findRequiredViewAsType(source, R.id.image_social_network_icon, "field 'ivSocialNetworkIcon'", ImageView.class);
-    target.tvUseName = Utils.findRequiredViewAsType(source, R.id.text_user_full_name, "field 'tvUseName'", TextView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.text_user_full_name, "field 'tvUserName'", TextView.class);
     target.tvPostDate = Utils.findRequiredViewAsType(source, R.id.text_post_date, "field 'tvPostDate'", TextView.class);
     target.tvPostContent = Utils.findRequiredViewAsType(source, R.id.text_comment_content, "field 'tvPostContent'", TextView.class);
   }
@@ -40,7 +40,7 @@ public class ActionSocialViewHolder_ViewBinding implements Unbinder {
     // Nulling every bound field releases the row's views from the holder.
     target.ivUserProfile = null;
     target.ivSocialNetworkIcon = null;
-    target.tvUseName = null;
+    target.tvUserName = null;
     target.tvPostDate = null;
     target.tvPostContent = null;
   }

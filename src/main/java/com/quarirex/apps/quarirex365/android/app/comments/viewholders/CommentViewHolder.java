@@ -26,7 +26,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.image_user_profile)
     CircleImageView ivUserProfile;
     @BindView(R.id.text_user_full_name)
-    TextView tvUseName;
+    TextView tvUserName;
     @BindView(R.id.text_comment_date)
     TextView tvCommentDate;
     @BindView(R.id.text_comment_content)
@@ -55,7 +55,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
      * Owner must be non-null, as name and picture are both read from it.
      */
     public void bind(@NonNull CommentResponse comment) {
-        tvUseName.setText(comment.getOwner().getFullName());
+        tvUserName.setText(comment.getOwner().getFullName());
         // Formats the creation time relative to now, so the text shown depends on when the row was
         // bound.
         tvCommentDate.setText(prettyTime.format(comment.getCreatedAt()));

@@ -24,7 +24,7 @@ public class CommentViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         target.ivUserProfile = Utils.findRequiredViewAsType(source, R.id.image_user_profile, "field 'ivUserProfile'", CircleImageView.class);
-        target.tvUseName = Utils.findRequiredViewAsType(source, R.id.text_user_full_name, "field 'tvUseName'", TextView.class);
+        target.tvUserName = Utils.findRequiredViewAsType(source, R.id.text_user_full_name, "field 'tvUserName'", TextView.class);
         target.tvCommentDate = Utils.findRequiredViewAsType(source, R.id.text_comment_date, "field 'tvCommentDate'", TextView.class);
         target.tvCommentContent = Utils.findRequiredViewAsType(source, R.id.text_comment_content, "field 'tvCommentContent'", TextView.class);
     }
@@ -39,7 +39,7 @@ public class CommentViewHolder_ViewBinding implements Unbinder {
         this.target = null;
 
         target.ivUserProfile = null;
-        target.tvUseName = null;
+        target.tvUserName = null;
         target.tvCommentDate = null;
         target.tvCommentContent = null;
     }
