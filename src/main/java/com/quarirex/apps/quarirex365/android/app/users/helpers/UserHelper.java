@@ -27,12 +27,11 @@ public final class UserHelper {
      */
     public static boolean isProfileInfoCompleted(BaseController controller, UserResponse user) {
         Activity activity = controller.getActivity();
-        Activity activityNotNull = controller.getActivity();
 
         // A null user gets a short toast rather than a dialog, since there is no profile to send
         // the user to.
         if (user == null) {
-            Toast.makeText(activityNotNull, R.string.all_invalid_user, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.all_invalid_user, Toast.LENGTH_SHORT).show();
             return false;
         }
         // Blank covers null, empty and whitespace-only values, so a space-only id card still
@@ -41,10 +40,10 @@ public final class UserHelper {
             new MaterialDialog.Builder(activity)
                     .content(R.string.msg_register_your_id_card_first)
                     .negativeText(android.R.string.cancel)
-                    .negativeColor(ContextCompat.getColor(activityNotNull, R.color.colorPrimaryTextColor))
+                    .negativeColor(ContextCompat.getColor(activity, R.color.colorPrimaryTextColor))
                     .onNegative((dialog, which) -> dialog.dismiss())
                     .positiveText(android.R.string.ok)
-                    .positiveColor(ContextCompat.getColor(activityNotNull, R.color.colorPrimaryTextColor))
+                    .positiveColor(ContextCompat.getColor(activity, R.color.colorPrimaryTextColor))
                     .onPositive((dialog, which) -> {
                         // OK opens the edit screen for the id card field; Cancel just closes the
                         // dialog. Either way this method has already returned false.
@@ -63,10 +62,10 @@ public final class UserHelper {
             new MaterialDialog.Builder(activity)
                     .content(R.string.msg_register_your_cell_phone_first)
                     .negativeText(android.R.string.cancel)
-                    .negativeColor(ContextCompat.getColor(activityNotNull, R.color.colorPrimaryTextColor))
+                    .negativeColor(ContextCompat.getColor(activity, R.color.colorPrimaryTextColor))
                     .onNegative((dialog, which) -> dialog.dismiss())
                     .positiveText(android.R.string.ok)
-                    .positiveColor(ContextCompat.getColor(activityNotNull, R.color.colorPrimaryTextColor))
+                    .positiveColor(ContextCompat.getColor(activity, R.color.colorPrimaryTextColor))
                     .onPositive((dialog, which) -> {
                         controller.pushController(UserProfileUpdateController
                                 .getRouterTransaction(UserProfileMenuItem.Type.PHONE));
@@ -97,10 +96,10 @@ public final class UserHelper {
             new MaterialDialog.Builder(activity)
                     .content(R.string.msg_register_your_address_first)
                     .negativeText(android.R.string.cancel)
-                    .negativeColor(ContextCompat.getColor(activityNotNull, R.color.colorPrimaryTextColor))
+                    .negativeColor(ContextCompat.getColor(activity, R.color.colorPrimaryTextColor))
                     .onNegative((dialog, which) -> dialog.dismiss())
                     .positiveText(android.R.string.ok)
-                    .positiveColor(ContextCompat.getColor(activityNotNull, R.color.colorPrimaryTextColor))
+                    .positiveColor(ContextCompat.getColor(activity, R.color.colorPrimaryTextColor))
                     .onPositive((dialog, which) -> {
                         // Passes the current address, which may be null or only partly filled, so
                         // the address screen can start from what is already saved.
