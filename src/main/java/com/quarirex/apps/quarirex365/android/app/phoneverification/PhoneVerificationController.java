@@ -243,22 +243,22 @@ public class PhoneVerificationController
     public void onTick(long millisUntilFinished)
     {
       // Whole seconds left, truncated; e.g. 125_400 ms gives 125 s, shown as " 2:05".
-      long millis = millisUntilFinished / 1000L;
-      long minutes = millis / 60;
-      long seconds = millis % 60;
-      String builder = context.getString(R.string.all_resend_code) + " " +
+      long totalSeconds = millisUntilFinished / 1000L;
+      long minutes = totalSeconds / 60;
+      long seconds = totalSeconds % 60;
+      String prefix = context.getString(R.string.all_resend_code) + " " +
                        context.getString(R.string.all_in) + " ";
       String time;
       // Under a minute the label shows seconds only with an "s" suffix, e.g. 42 s shows as "42s".
       if (minutes > 0)
       {
         time = String.format(Locale.getDefault(),"%1$2d:%2$02d", minutes, seconds);
-        time = (builder + time).toUpperCase();
+        time = (prefix + time).toUpperCase();
       }
       else
       {
         time = String.format(Locale.getDefault(),"%1$2d", seconds);
-        time = (builder + time).toUpperCase();
+        time = (prefix + time).toUpperCase();
         time += "s";
       }
       // The button may be unbound while the timer is still running, so updates are skipped then.
