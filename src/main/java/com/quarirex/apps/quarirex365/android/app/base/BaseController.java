@@ -266,9 +266,9 @@ public abstract class BaseController extends Controller implements
      */
     private Set<ScreenLifeCycleManager> compositeScreenLifeCycles() {
         Set<ScreenLifeCycleManager> result = new HashSet<>();
-        ScreenLifeCycleManager defaultManger = getScreenLifeCycleManager();
-        if (defaultManger != null) {
-            result.add(defaultManger);
+        ScreenLifeCycleManager defaultManager = getScreenLifeCycleManager();
+        if (defaultManager != null) {
+            result.add(defaultManager);
         }
         Set<ScreenLifeCycleManager> screenLifeCyclesManager = getScreenLifeCyclesManager();
         if (screenLifeCyclesManager != null && !screenLifeCyclesManager.isEmpty()) {
