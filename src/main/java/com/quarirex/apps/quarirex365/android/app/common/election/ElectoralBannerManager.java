@@ -14,7 +14,6 @@ import com.quarirex.apps.quarirex365.android.domain.election.dto.ElectionRespons
 import com.quarirex.apps.quarirex365.android.domain.users.dto.UserResponse;
 import com.quarirex.apps.quarirex365.android.prm.R;
 
-import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -88,23 +87,19 @@ public class ElectoralBannerManager implements View.OnClickListener {
             return null;
         }
 
-        Calendar electionCalendar = Calendar.getInstance();
-        electionCalendar.setTime(election.getDate());
-
         // Seconds until the election; negative once the date has passed.
         long diff = (election.getDate().getTime() - new Date().getTime()) / 1000;
 
         // Approximate split: 365-day years, 30-day months.
-        long tmpDiff = diff;
         // Example: 400 days is 1 year with 35 days left, giving 1 month and 5 days, shown as years
         // and months only.
-        int years = (int) (tmpDiff / (60 * 60 * 24 * 365));
-        tmpDiff %= (60 * 60 * 24 * 365);
+        int years = (int) (diff / (60 * 60 * 24 * 365));
+        diff %= (60 * 60 * 24 * 365);
 
-        int months = (int) (tmpDiff / (60 * 60 * 24 * 30));
-        tmpDiff %= (60 * 60 * 24 * 30);
+        int months = (int) (diff / (60 * 60 * 24 * 30));
+        diff %= (60 * 60 * 24 * 30);
 
-        int days = (int) (tmpDiff / (60 * 60 * 24));
+        int days = (int) (diff / (60 * 60 * 24));
 
         // At most two units are shown, the largest first, and a zero second unit is dropped.
         if (years > 0) {
