@@ -63,7 +63,7 @@ public class MedalDetailController extends BaseController {
         getToolbarManager().setToolbarForBack(v -> popCurrent());
         setBottomNavigationVisibility(View.GONE);
         // The cast assumes the stored account is an AccountResponse; any other type throws here.
-        setTitle(((AccountResponse) settings.getPrefAccount().get()).getFullName());
+        setTitle(settings.getPrefAccount().get().getFullName());
 
         final MedalResponse medal = (MedalResponse) getArgs().getSerializable("ARG_MEDAL");
         // A missing medal leaves the fields as the layout has them, with no crash.

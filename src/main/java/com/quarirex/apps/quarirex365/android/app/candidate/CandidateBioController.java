@@ -19,7 +19,6 @@ import com.quarirex.apps.quarirex365.android.app.candidate.helpers.CandidateHelp
 import com.quarirex.apps.quarirex365.android.app.comments.CommentController;
 import com.quarirex.apps.quarirex365.android.app.lifecycle.ScreenLifeCycleManager;
 import com.quarirex.apps.quarirex365.android.app.util.ImageLoader;
-import com.quarirex.apps.quarirex365.android.domain.accounts.dto.AccountResponse;
 import com.quarirex.apps.quarirex365.android.domain.candidates.dto.CandidateBiographyResponse;
 import com.quarirex.apps.quarirex365.android.domain.candidates.dto.CandidateResponse;
 import com.quarirex.apps.quarirex365.android.domain.candidates.dto.CandidateSummaryResponse;
@@ -27,7 +26,6 @@ import com.quarirex.apps.quarirex365.android.domain.candidates.dto.PoliticalPart
 import com.quarirex.apps.quarirex365.android.domain.common.dto.DefaultMetaResponse;
 import com.quarirex.apps.quarirex365.android.domain.common.util.Settings;
 import com.quarirex.apps.quarirex365.android.domain.users.dto.UserActionMetaResponse;
-import com.quarirex.apps.quarirex365.android.domain.users.dto.UserResponse;
 import com.quarirex.apps.quarirex365.android.prm.R;
 import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.RouterTransaction;
@@ -286,8 +284,8 @@ public class CandidateBioController extends BaseController implements CandidateC
     public void onShareClick() {
         // Assumes account and user preferences are present; the get() calls on the stored values
         // do not check for absence.
-        CandidateHelper.shareCandidate(this, context, candidate, (AccountResponse) settings.getPrefAccount().get(),
-                (UserResponse) settings.getPrefUser().get());
+        CandidateHelper.shareCandidate(this, context, candidate, settings.getPrefAccount().get(),
+                settings.getPrefUser().get());
     }
 
     /**

@@ -17,7 +17,6 @@ import com.quarirex.apps.quarirex365.android.app.campaign.MyTeamPresenter;
 import com.quarirex.apps.quarirex365.android.app.lifecycle.ScreenLifeCycleManager;
 import com.quarirex.apps.quarirex365.android.app.militant.MilitantController;
 import com.quarirex.apps.quarirex365.android.app.util.ImageLoader;
-import com.quarirex.apps.quarirex365.android.domain.accounts.dto.AccountResponse;
 import com.quarirex.apps.quarirex365.android.domain.common.util.Settings;
 import com.quarirex.apps.quarirex365.android.domain.militant.dto.MilitantResponse;
 import com.quarirex.apps.quarirex365.android.prm.R;
@@ -146,7 +145,7 @@ public class IdCardResultController extends BaseController implements MyTeamCont
     @Override
     protected String getTitle() {
         // This assumes a stored account is present; get() on an absent Optional throws.
-        return ((AccountResponse) settings.getPrefAccount().get()).getFullName();
+        return settings.getPrefAccount().get().getFullName();
     }
 
     @Override

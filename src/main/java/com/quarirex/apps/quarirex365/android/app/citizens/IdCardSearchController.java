@@ -15,7 +15,6 @@ import com.quarirex.apps.quarirex365.android.app.lifecycle.ScreenLifeCycleManage
 import com.quarirex.apps.quarirex365.android.app.militant.MilitantContract;
 import com.quarirex.apps.quarirex365.android.app.militant.MilitantPresenter;
 import com.quarirex.apps.quarirex365.android.app.util.IdCardFormattingTextWatcher;
-import com.quarirex.apps.quarirex365.android.domain.accounts.dto.AccountResponse;
 import com.quarirex.apps.quarirex365.android.domain.common.util.Settings;
 import com.quarirex.apps.quarirex365.android.domain.militant.Militant;
 import com.quarirex.apps.quarirex365.android.domain.militant.dto.MilitantResponse;
@@ -113,7 +112,7 @@ public class IdCardSearchController extends BaseController implements MilitantCo
     @NonNull
     @Override
     protected String getTitle() {
-        return ((AccountResponse) settings.getPrefAccount().get()).getFullName();
+        return settings.getPrefAccount().get().getFullName();
     }
 
     @OnClick(R.id.button_search)

@@ -60,7 +60,7 @@ public class EventFeedController extends BaseController {
   @Override protected String getTitle() {
     // Casts the stored account unchecked; the cast fails if the stored value is not an
     // AccountResponse.
-    return ((AccountResponse) settings.getPrefAccount().get()).getFullName();
+    return settings.getPrefAccount().get().getFullName();
   }
 
   @Override protected void onViewBound(@NonNull View view) {

@@ -21,13 +21,11 @@ import com.quarirex.apps.quarirex365.android.app.lifecycle.ScreenLifeCycleManage
 import com.quarirex.apps.quarirex365.android.app.ui.widget.MultiSwipeRefreshLayout;
 import com.quarirex.apps.quarirex365.android.app.ui.widget.recyclerview.EndlessRecyclerViewScrollListener;
 import com.quarirex.apps.quarirex365.android.app.ui.widget.recyclerview.ItemMarginDecoration;
-import com.quarirex.apps.quarirex365.android.domain.accounts.dto.AccountResponse;
 import com.quarirex.apps.quarirex365.android.domain.common.util.Settings;
 import com.quarirex.apps.quarirex365.android.domain.data.Page;
 import com.quarirex.apps.quarirex365.android.domain.data.PageRequest;
 import com.quarirex.apps.quarirex365.android.domain.data.Sort;
 import com.quarirex.apps.quarirex365.android.domain.events.dto.EventResponse;
-import com.quarirex.apps.quarirex365.android.domain.users.dto.UserResponse;
 import com.quarirex.apps.quarirex365.android.prm.R;
 import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.Router;
@@ -288,8 +286,8 @@ public class EventJoinedController extends BaseController
     // Remembered so onActivityResult can report the share for this event.
     lastEvent = event;
     EventHelper.shareEvent(this, context, event,
-        (AccountResponse) settings.getPrefAccount().get(),
-        (UserResponse) settings.getPrefUser().get());
+        settings.getPrefAccount().get(),
+        settings.getPrefUser().get());
   }
 
   @Override public void onUnjoinClick(EventResponse event) {

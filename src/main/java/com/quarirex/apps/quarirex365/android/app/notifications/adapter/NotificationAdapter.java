@@ -53,7 +53,7 @@ public class NotificationAdapter
     switch (getItemViewType(position))
     {
     case TYPE_PLAIN_INFO:
-      ((PlainInfoNotificationViewHolder) holder).bind((NotificationResponse) getData().get(position));
+      ((PlainInfoNotificationViewHolder) holder).bind(getData().get(position));
       break;
     default:
       throw new IllegalArgumentException("Unknown view type");
@@ -63,7 +63,7 @@ public class NotificationAdapter
   @Override
   public int getItemViewType(int position)
   {
-    NotificationResponse notification = (NotificationResponse) get(position);
+    NotificationResponse notification = get(position);
     // Unknown type strings throw instead of being skipped, so a new server-side type crashes the
     // list until it is added here.
     switch (notification.getType())
