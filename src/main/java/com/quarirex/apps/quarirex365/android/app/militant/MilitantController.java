@@ -199,10 +199,7 @@ public class MilitantController extends BaseController implements MilitantAdapte
         container.setFocusable(true);
         container.setFocusableInTouchMode(true);
 
-        // Keeps a direct reference to the controller for use inside the lambda below.
-        MilitantController self = this;
-
-        getToolbarManager().setToolbarForBack(view1 -> self.popCurrent());
+        getToolbarManager().setToolbarForBack(view1 -> popCurrent());
 
         // The button label depends on where the screen was opened from. The same rule chooses the
         // presenter when saving.
@@ -628,15 +625,13 @@ public class MilitantController extends BaseController implements MilitantAdapte
                 return;
             }
 
-            MilitantController self = this;
-
             new MaterialDialog.Builder(activity).content(R.string.msg_select_country_before_phone_numbers)
                                                 .positiveText(android.R.string.ok)
                                                 .positiveColor(ContextCompat.getColor(context, R.color.colorPrimaryTextColor))
                                                 .onPositive((dialog, which) -> {
                                                     dialog.dismiss();
 
-                                                    self.selectCountry();
+                                                    selectCountry();
                                                 })
                                                 .cancelable(false)
                                                 .build()

@@ -48,14 +48,13 @@ public class NewsRepositoryImpl extends NewsRepository {
     // written between those two moments is missed for this call.
     NewsResponse cached = newsCache.getIfPresent(id);
     Maybe<NewsResponse> cachedMaybe = (cached == null ? Maybe.empty() : Maybe.just(cached));
-    NewsRepositoryImpl _this = this;
     // concat subscribes to the network source only if the cached Maybe is empty, and firstOrError
     // takes the first value. A cache hit therefore never hits the network, and a network failure
     // surfaces as an error.
     return Maybe.concat(
         cachedMaybe,
         newsService.findById(id)
-            .doOnSuccess(news -> _this.newsCache.put(id, news))
+            .doOnSuccess(news -> newsCache.put(id, news))
             .toMaybe()
             .subscribeOn(scheduler)
     )
@@ -80,27 +79,24 @@ public class NewsRepositoryImpl extends NewsRepository {
    */
   @Override
   public Completable like(String id) {
-    NewsRepositoryImpl _this = this;
     return newsService.like(id)
-        .doOnSuccess(response -> _this.newsCache.invalidate(id))
+        .doOnSuccess(response -> newsCache.invalidate(id))
         .flatMapCompletable(HttpResponseHelper::completableResponseOrError)
         .subscribeOn(scheduler);
   }
 
   @Override
   public Completable dislike(String id) {
-    NewsRepositoryImpl _this = this;
     return newsService.dislike(id)
-        .doOnSuccess(response -> _this.newsCache.invalidate(id))
+        .doOnSuccess(response -> newsCache.invalidate(id))
         .flatMapCompletable(HttpResponseHelper::completableResponseOrError)
         .subscribeOn(scheduler);
   }
 
   @Override
   public Completable share(String id) {
-    NewsRepositoryImpl _this = this;
     return newsService.share(id)
-        .doOnSuccess(response -> _this.newsCache.invalidate(id))
+        .doOnSuccess(response -> newsCache.invalidate(id))
         .flatMapCompletable(HttpResponseHelper::completableResponseOrError)
         .subscribeOn(scheduler);
   }
@@ -120,9 +116,8 @@ public class NewsRepositoryImpl extends NewsRepository {
    */
   @Override
   public Completable saveComment(String id, CommentRequest comment) {
-    NewsRepositoryImpl _this = this;
     return newsService.saveComment(id, comment)
-        .doOnSuccess(response -> _this.newsCache.invalidate(id))
+        .doOnSuccess(response -> newsCache.invalidate(id))
         .flatMapCompletable(HttpResponseHelper::completableResponseOrError)
         .subscribeOn(scheduler);
   }
