@@ -25,9 +25,8 @@ public class CustomButton extends AppCompatButton {
     String fontName = null;
     int textStyle = Typeface.NORMAL;
     try {
-      // Index 0 holds the font name, index 2 the text style.
-      fontName = a.getString(0);
-      textStyle = a.getInt(2, Typeface.NORMAL);
+      fontName = a.getString(R.styleable.CustomViewAttribute_fontAssetPath);
+      textStyle = a.getInt(R.styleable.CustomViewAttribute_textStyle, Typeface.NORMAL);
     } finally {
       // TypedArray must be recycled even if reading throws.
       a.recycle();

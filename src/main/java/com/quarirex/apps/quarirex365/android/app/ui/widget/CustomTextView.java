@@ -97,10 +97,10 @@ public class CustomTextView extends AppCompatTextView {
     String fontName = null;
     int textStyle = Typeface.NORMAL;
     try {
-      // Index 1 switches on the tight sizing and drawing.
-      resetAllPadding = a.getBoolean(1, false);
-      fontName = a.getString(0);
-      textStyle = a.getInt(2, Typeface.NORMAL);
+      // resetAllPadding switches on the tight sizing and drawing.
+      resetAllPadding = a.getBoolean(R.styleable.CustomViewAttribute_resetAllPadding, false);
+      fontName = a.getString(R.styleable.CustomViewAttribute_fontAssetPath);
+      textStyle = a.getInt(R.styleable.CustomViewAttribute_textStyle, Typeface.NORMAL);
     } finally {
       // TypedArray must be recycled even if reading throws.
       a.recycle();
