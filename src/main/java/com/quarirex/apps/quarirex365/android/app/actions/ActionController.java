@@ -103,9 +103,8 @@ public class ActionController extends BaseController implements
         // Tab indexes must match the page order of ActionPagerAdapter, which is sized from the tab
         // count.
         tabLayout.addTab(tabLayout.newTab().setText(R.string.action_tab_medals), 1);
-        // Gravity 0 and mode 1 are the TabLayout constants for fill gravity and fixed mode.
-        tabLayout.setTabGravity(0);
-        tabLayout.setTabMode(1);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        tabLayout.setTabMode(TabLayout.MODE_FIXED);
 
         // create adapter and set it into viewPager
         final ActionPagerAdapter pagerAdapter = new ActionPagerAdapter(this, tabLayout.getTabCount());

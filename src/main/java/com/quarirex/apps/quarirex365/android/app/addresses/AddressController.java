@@ -145,7 +145,7 @@ public class AddressController extends BaseController implements AddressAdapter.
         final int margin = getResources().getDimensionPixelSize(R.dimen.address_list_spacing);
         mRecyclerViewAddresses.addItemDecoration(new ItemMarginDecoration(0, margin, 0, margin));
 
-        final ItemDividerDecoration decoration = new ItemDividerDecoration(context, 1);
+        final ItemDividerDecoration decoration = new ItemDividerDecoration(context, LinearLayoutManager.VERTICAL);
         decoration.setLeftTranslation(getResources().getDimensionPixelSize(R.dimen.activity_horizontal_margin));
         decoration.setRightTranslation(getResources().getDimensionPixelSize(R.dimen.activity_horizontal_margin));
         // A fixed size is safe here because the list content changes but the RecyclerView's own

@@ -118,7 +118,7 @@ public class NotificationController extends BaseController
               userPresenter.deleteNotificationById(lastNotification.getId());
             }
           }
-        }, 4);
+        }, ItemTouchHelper.LEFT);
 
     // The touch helper produces the swipe gestures; the decoration below draws the revealed action
     // each frame.
