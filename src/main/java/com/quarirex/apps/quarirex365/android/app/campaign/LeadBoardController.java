@@ -118,7 +118,7 @@ public class LeadBoardController extends BaseController {
     }
 
     @OnClick(R.id.card_register_friends)
-    public void onInviteFriendsClick() {
+    public void onRegisterFriendsClick() {
 
         if (!UserHelper.isProfileInfoCompleted(this, user)) {
             return;

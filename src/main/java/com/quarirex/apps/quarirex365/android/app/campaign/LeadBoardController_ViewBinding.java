@@ -43,12 +43,12 @@ public class LeadBoardController_ViewBinding implements Unbinder {
         target.onFindFriendsClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.card_register_friends, "method 'onInviteFriendsClick'");
+    view = Utils.findRequiredView(source, R.id.card_register_friends, "method 'onRegisterFriendsClick'");
     view2131296368 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onInviteFriendsClick();
+        target.onRegisterFriendsClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.card_share_via_networks, "method 'onShareViaNetworkClick'");
