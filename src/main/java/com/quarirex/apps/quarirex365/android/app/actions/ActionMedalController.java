@@ -109,8 +109,8 @@ public class ActionMedalController extends BaseController
         // The callback is wired only when the layout is the multi-child subclass; a plain
         // SwipeRefreshLayout keeps its own scroll check.
         if (mSwipeRefreshLayout instanceof MultiSwipeRefreshLayout) {
-            MultiSwipeRefreshLayout mswrl = (MultiSwipeRefreshLayout) mSwipeRefreshLayout;
-            mswrl.setCanChildScrollUpCallback(this);
+            MultiSwipeRefreshLayout refreshLayout = (MultiSwipeRefreshLayout) mSwipeRefreshLayout;
+            refreshLayout.setCanChildScrollUpCallback(this);
         }
     }
 

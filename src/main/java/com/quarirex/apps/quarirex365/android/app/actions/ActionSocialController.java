@@ -104,8 +104,8 @@ public class ActionSocialController extends BaseController
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         mSwipeRefreshLayout.setOnRefreshListener(swipeRefreshListener);
         if (mSwipeRefreshLayout instanceof MultiSwipeRefreshLayout) {
-            MultiSwipeRefreshLayout mswrl = (MultiSwipeRefreshLayout) mSwipeRefreshLayout;
-            mswrl.setCanChildScrollUpCallback(this);
+            MultiSwipeRefreshLayout refreshLayout = (MultiSwipeRefreshLayout) mSwipeRefreshLayout;
+            refreshLayout.setCanChildScrollUpCallback(this);
         }
     }
 

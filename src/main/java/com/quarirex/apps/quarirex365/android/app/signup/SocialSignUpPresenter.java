@@ -68,8 +68,8 @@ public class SocialSignUpPresenter extends BasePresenter<BaseController> {
                     Timber.d("Auth user access token received");
 
                     // Set FallBack Refresh Token
-                    long ms = new Date().getTime() + (24 * 60 * 60 * 1000 * 14);
-                    accessToken.setRefreshTokenExpiry(ms);
+                    long refreshTokenExpiry = new Date().getTime() + (24 * 60 * 60 * 1000 * 14);
+                    accessToken.setRefreshTokenExpiry(refreshTokenExpiry);
 
                     // The token must be saved before findMe so that request is authenticated.
                     settings.setPrefOauthToken(accessToken);

@@ -20,14 +20,14 @@ public final class FontsUtils {
      * Synchronized so two threads asking for the same path share one map access; the cache key is
      * the asset path.
      */
-    public static synchronized Typeface getFont(Context context, String str) {
-        Typeface typeface = FONTS.get(str);
+    public static synchronized Typeface getFont(Context context, String assetPath) {
+        Typeface typeface = FONTS.get(assetPath);
         if (typeface != null) {
             return typeface;
         }
         // Throws when the asset path does not exist; nothing is cached in that case.
-        typeface = Typeface.createFromAsset(context.getAssets(), str);
-        FONTS.put(str, typeface);
+        typeface = Typeface.createFromAsset(context.getAssets(), assetPath);
+        FONTS.put(assetPath, typeface);
         return typeface;
     }
 

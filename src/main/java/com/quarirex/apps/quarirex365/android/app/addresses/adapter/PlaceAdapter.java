@@ -32,10 +32,10 @@ public class PlaceAdapter extends SimpleAdapter<Place, PlaceViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull PlaceViewHolder holder, int position) {
-        final Place obj = getData().get(position);
+        final Place place = getData().get(position);
         // Case-insensitive match; a null selectedId matches only a place with a null id, so
         // nothing else is checked.
-        holder.bind(obj, StringUtils.equalsIgnoreCase(selectedId, obj.getId()));
+        holder.bind(place, StringUtils.equalsIgnoreCase(selectedId, place.getId()));
     }
 
     public interface PlaceClickListener {
