@@ -200,13 +200,13 @@ public class TeamMemberUpdatePhoneController extends BaseController implements
 
         } else if (!hasFocus && validatePhones()) {
             // Removes everything but digits, for example "(555) 123-4567" becomes "5551234567".
-            String idPhoneNumber = etMobilePhone.getText().toString().replaceAll("[^0-9]", "");
-            if (idPhoneNumber.equals(oldMobile)) {
+            String mobilePhoneNumber = etMobilePhone.getText().toString().replaceAll("[^0-9]", "");
+            if (mobilePhoneNumber.equals(oldMobile)) {
                 mobilePhoneNumberValid = true;
             } else {
                 // validatePhones has already made sure a country is set, so address is non-null
                 // here; the result arrives through the validation callbacks.
-                myTeamPresenter.validatePhone(address.getCountry().getId(), idPhoneNumber, PhoneType.MOBILE);
+                myTeamPresenter.validatePhone(address.getCountry().getId(), mobilePhoneNumber, PhoneType.MOBILE);
             }
         }
     }
@@ -336,28 +336,28 @@ public class TeamMemberUpdatePhoneController extends BaseController implements
             return false;
         }
 
-        String idHomePhoneNumber = etHomePhone.getText().toString().replaceAll("[^0-9]", "");
-        String idMobilePhoneNumber = etMobilePhone.getText().toString().replaceAll("[^0-9]", "");
-        String idWorkPhoneNumber = etWorkPhone.getText().toString().replaceAll("[^0-9]", "");
+        String homePhoneNumber = etHomePhone.getText().toString().replaceAll("[^0-9]", "");
+        String mobilePhoneNumber = etMobilePhone.getText().toString().replaceAll("[^0-9]", "");
+        String workPhoneNumber = etWorkPhone.getText().toString().replaceAll("[^0-9]", "");
 
         // Blank numbers are allowed individually and are validated only when present.
-        if (StringUtils.isNotBlank(idHomePhoneNumber) && !new PhoneValidator(idHomePhoneNumber).isValid()) {
+        if (StringUtils.isNotBlank(homePhoneNumber) && !new PhoneValidator(homePhoneNumber).isValid()) {
             Toast.makeText(context, R.string.all_invalid_phone_number, Toast.LENGTH_LONG).show();
             return false;
         }
-        if (StringUtils.isNotBlank(idMobilePhoneNumber) && !new PhoneValidator(idMobilePhoneNumber).isValid()) {
+        if (StringUtils.isNotBlank(mobilePhoneNumber) && !new PhoneValidator(mobilePhoneNumber).isValid()) {
             Toast.makeText(context, R.string.all_invalid_phone_number, Toast.LENGTH_LONG).show();
             return false;
         }
-        if (StringUtils.isNotBlank(idWorkPhoneNumber) && !new PhoneValidator(idWorkPhoneNumber).isValid()) {
+        if (StringUtils.isNotBlank(workPhoneNumber) && !new PhoneValidator(workPhoneNumber).isValid()) {
             Toast.makeText(context, R.string.all_invalid_phone_number, Toast.LENGTH_LONG).show();
             return false;
         }
 
         //At least one phone number must be provided
-        if (StringUtils.isBlank(idHomePhoneNumber)
-                && StringUtils.isBlank(idMobilePhoneNumber)
-                && StringUtils.isBlank(idWorkPhoneNumber)
+        if (StringUtils.isBlank(homePhoneNumber)
+                && StringUtils.isBlank(mobilePhoneNumber)
+                && StringUtils.isBlank(workPhoneNumber)
                 ) {
             Toast.makeText(context, R.string.all_cell_phone_number_required, Toast.LENGTH_LONG).show();
             return false;
@@ -398,24 +398,24 @@ public class TeamMemberUpdatePhoneController extends BaseController implements
         // Every phone number is sent with the country's first code, or with null when the country
         // has no code.
         String code = "";
-        List<PhoneCode> country = address.getCountry().getPhoneCountryCodes();
-        if (country != null && !country.isEmpty()) {
-            code = country.get(0).getCode();
+        List<PhoneCode> phoneCodes = address.getCountry().getPhoneCountryCodes();
+        if (phoneCodes != null && !phoneCodes.isEmpty()) {
+            code = phoneCodes.get(0).getCode();
         }
 
-        String idHomePhoneNumber = etHomePhone.getText().toString().replaceAll("[^0-9]", "");
-        String idMobilePhoneNumber = etMobilePhone.getText().toString().replaceAll("[^0-9]", "");
-        String idWorkPhoneNumber = etWorkPhone.getText().toString().replaceAll("[^0-9]", "");
+        String homePhoneNumber = etHomePhone.getText().toString().replaceAll("[^0-9]", "");
+        String mobilePhoneNumber = etMobilePhone.getText().toString().replaceAll("[^0-9]", "");
+        String workPhoneNumber = etWorkPhone.getText().toString().replaceAll("[^0-9]", "");
 
         TeamMemberRequest memberRequest = new TeamMemberRequest()
                 .withEmail(member.getEmail())
                 .withPhone(new PhoneRequest()
                         .withHomePhoneCountryCode(StringUtils.isNotBlank(code) ? code : null)
-                        .withHomePhone(StringUtils.isNotBlank(idHomePhoneNumber) ? idHomePhoneNumber : null)
+                        .withHomePhone(StringUtils.isNotBlank(homePhoneNumber) ? homePhoneNumber : null)
                         .withMobilePhoneCountryCode(StringUtils.isNotBlank(code) ? code : null)
-                        .withMobilePhone(StringUtils.isNotBlank(idMobilePhoneNumber) ? idMobilePhoneNumber : null)
+                        .withMobilePhone(StringUtils.isNotBlank(mobilePhoneNumber) ? mobilePhoneNumber : null)
                         .withWorkPhoneCountryCode(StringUtils.isNotBlank(code) ? code : null)
-                        .withWorkPhone(StringUtils.isNotBlank(idWorkPhoneNumber) ? idWorkPhoneNumber : null))
+                        .withWorkPhone(StringUtils.isNotBlank(workPhoneNumber) ? workPhoneNumber : null))
                 .withAssociatedOrganism(null)
                 .withAddress(null);
 
