@@ -103,14 +103,13 @@ public class MyTeamController extends BaseController implements MyTeamContract.M
         viewPager.setAdapter(adapter);
 
         // Add a TabLayoutOnPageChangeListener to the ViewPager
-        TabLayout.TabLayoutOnPageChangeListener TabLayoutOnPageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
+        TabLayout.TabLayoutOnPageChangeListener pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
         // Moves the tab indicator when the user swipes the pager. OnTabSelectedListener handles
         // the other direction, from tab to pager.
-        viewPager.addOnPageChangeListener(TabLayoutOnPageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Start on the first page
-        final int position = 0;
-        viewPager.setCurrentItem(position);
+        viewPager.setCurrentItem(0);
 
         // Registered after setCurrentItem(0), so the initial selection does not pass through this
         // listener. That is why the styling is applied explicitly on the next line.
