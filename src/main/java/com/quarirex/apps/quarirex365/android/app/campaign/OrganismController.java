@@ -108,7 +108,8 @@ public class OrganismController extends BaseController implements MyTeamContract
     @Override
     protected void onAttach(@NonNull View view) {
         super.onAttach(view);
-        // Loads organisms on attach while the adapter is still empty. Results are appended to the adapter.
+        // Loads organisms on attach while the adapter is still empty. Results are appended to the
+        // adapter.
         if (adapter.getItemCount() == 0) {
             myTeamPresenter.loadOrganisms();
         }

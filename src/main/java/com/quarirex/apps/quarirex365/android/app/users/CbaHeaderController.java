@@ -121,9 +121,8 @@ public class CbaHeaderController extends BaseController implements CampaignContr
     }
 
     /**
-     * Conductor calls onRestoreViewState before onAttach, and that method writes the restored
-     * header back into the args, so the reload here picks up the restored selection instead of the
-     * original argument.
+     * Conductor calls onRestoreViewState before onAttach, and that method restores the header, so
+     * the arguments are read only while no header is held.
      */
     @Override
     protected void onAttach(@NonNull View view) {

@@ -132,8 +132,8 @@ public class ValueObjectController extends BaseController implements
     }
 
     /**
-     * Loading starts on attach while the list is empty, before the base class handles attachment, so the title is set
-     * first.
+     * Loading starts on attach while the list is empty, before the base class handles attachment,
+     * so the title is set first.
      */
     @Override
     protected void onAttach(@NonNull View view) {
