@@ -12,6 +12,11 @@ import javax.inject.Provider;
 public final class ActivityInjector_Factory implements Factory<ActivityInjector> {
   private Provider<Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>> activityInjectorsProvider;
 
+  public ActivityInjector_Factory(
+      Provider<Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>> activityInjectorsProvider) {
+    this.activityInjectorsProvider = activityInjectorsProvider;
+  }
+
   @Override
   public ActivityInjector get() {
     // Every call builds a new ActivityInjector from the current map the provider gives.
