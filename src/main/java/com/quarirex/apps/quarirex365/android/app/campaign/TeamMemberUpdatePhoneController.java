@@ -91,10 +91,14 @@ public class TeamMemberUpdatePhoneController extends BaseController implements
      */
     private String oldMobile = null;
     /**
-     * Becomes true only after a server check passes or the mobile number is unchanged; save is
-     * refused while it is false.
+     * Becomes true only after a server check passes or the mobile number is unchanged; save takes
+     * it only while the field still holds the number that was checked.
      */
     private boolean mobilePhoneNumberValid = false;
+    /**
+     * The mobile number that the last server check was asked for.
+     */
+    private String checkedMobile = null;
 
     public static RouterTransaction getRouterTransaction(TeamMemberResponse member) {
         return RouterTransaction.with(TeamMemberUpdatePhoneController.newInstance(member))
@@ -206,6 +210,8 @@ public class TeamMemberUpdatePhoneController extends BaseController implements
             } else {
                 // validatePhones has already made sure a country is set, so address is non-null
                 // here; the result arrives through the validation callbacks.
+                checkedMobile = mobilePhoneNumber;
+                mobilePhoneNumberValid = false;
                 myTeamPresenter.validatePhone(address.getCountry().getId(), mobilePhoneNumber, PhoneType.MOBILE);
             }
         }
@@ -301,7 +307,8 @@ public class TeamMemberUpdatePhoneController extends BaseController implements
     public void onPhoneValidationError(Throwable e) {
 
         Timber.e(e, "Phone number validation error.");
-        // A failed check makes save show the mobile error dialog until a later check passes.
+        // A failed check makes save show the mobile error dialog for a changed number until a
+        // later check passes.
         mobilePhoneNumberValid = false;
         errorResolution.resolve(e);
     }
@@ -381,9 +388,11 @@ public class TeamMemberUpdatePhoneController extends BaseController implements
             return;
         }
 
-        // This flag is set by the server check that runs when focus leaves the mobile field;
-        // saving without leaving the field uses the last known result.
-        if(!mobilePhoneNumberValid) {
+        // An unchanged mobile number needs no check; any other must be the one that the server
+        // check, run when focus leaves the mobile field, has passed.
+        String mobilePhoneNumber = etMobilePhone.getText().toString().replaceAll("[^0-9]", "");
+        if(!mobilePhoneNumber.equals(oldMobile)
+                && !(mobilePhoneNumberValid && mobilePhoneNumber.equals(checkedMobile))) {
             new MaterialDialog.Builder(activity)
                     .content(R.string.msg_mobile_phone_error)
                     .positiveText(android.R.string.ok)
@@ -404,7 +413,6 @@ public class TeamMemberUpdatePhoneController extends BaseController implements
         }
 
         String homePhoneNumber = etHomePhone.getText().toString().replaceAll("[^0-9]", "");
-        String mobilePhoneNumber = etMobilePhone.getText().toString().replaceAll("[^0-9]", "");
         String workPhoneNumber = etWorkPhone.getText().toString().replaceAll("[^0-9]", "");
 
         TeamMemberRequest memberRequest = new TeamMemberRequest()

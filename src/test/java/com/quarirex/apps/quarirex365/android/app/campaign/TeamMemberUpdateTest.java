@@ -86,6 +86,35 @@ public class TeamMemberUpdateTest {
         app.waitFor("(809) 555-0333");
     }
 
+    @Test
+    public void anUnchangedMobileNeedsNoCheckAndAChangedOneMustBeTheOneChecked() {
+        openCarmensProfileRow(1);
+        app.click(R.id.ll_country);
+        app.row(R.id.recycler_view_places, 0).performClick();
+        app.idle();
+        app.type(R.id.text_work_phone, "809-555-0444");
+        app.click(R.id.navigation_save);
+        assertEquals("The phone numbers were updated.", ShadowToast.getTextOfLatestToast());
+        assertEquals("8095550444", carmen().getAsJsonObject("phone").get("workPhone").getAsString());
+
+        app.waitFor("Members in your team");
+        app.row(R.id.recycler_view_members, 0).performClick();
+        app.idle();
+        app.row(R.id.recycler_view_settings, 1).performClick();
+        app.idle();
+        app.click(R.id.ll_country);
+        app.row(R.id.recycler_view_places, 0).performClick();
+        app.idle();
+        app.type(R.id.text_mobile_phone, "809-555-0333");
+        app.view(R.id.text_work_phone).requestFocus();
+        app.idle();
+        // Back in the field, a number that no check has passed is typed and saved at once.
+        app.type(R.id.text_mobile_phone, "809-555-0555");
+        app.click(R.id.navigation_save);
+        assertEquals("This mobile phone is not valid or is already in use.", AppDriver.dialogMessage());
+        assertEquals("8095550201", carmen().getAsJsonObject("phone").get("mobilePhone").getAsString());
+    }
+
     /** Logs in as Luis, opens his team and the row of Carmen's profile at the position. */
     private void openCarmensProfileRow(int position) {
         app.loginAs("luis@example.com", "secret123");
