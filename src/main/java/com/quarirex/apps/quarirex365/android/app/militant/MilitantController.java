@@ -154,7 +154,7 @@ public class MilitantController extends BaseController implements MilitantAdapte
 
     /**
      * Starts false, so saving is blocked until a remote mobile validation succeeds. Only
-     * onPhoneValidationSuccess sets it to true.
+     * onPhoneValidationSuccess sets it to true, and a change to the mobile number sets it back.
      */
     private boolean mobilePhoneNumberValid = false;
 
@@ -588,6 +588,10 @@ public class MilitantController extends BaseController implements MilitantAdapte
                 break;
 
             case MOBILE_PHONE:
+                // A changed mobile number needs a server check of its own before saving.
+                if (!newText.replaceAll("[^0-9]", "").equals(militantRequest.getPhone().getMobilePhone())) {
+                    mobilePhoneNumberValid = false;
+                }
                 militantRequest.getPhone().withMobilePhone(newText.replaceAll("[^0-9]", ""));
                 break;
 

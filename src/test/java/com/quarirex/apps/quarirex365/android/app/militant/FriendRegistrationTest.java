@@ -65,6 +65,13 @@ public class FriendRegistrationTest {
         assertEquals("This email is already in use.", ShadowToast.getTextOfLatestToast());
         type(5, "rosa.martinez@example.com");
         type(3, "849-555-0399");
+        // A number typed after the check passed, and saved without leaving the field, is refused.
+        type(3, "849-555-0398");
+        app.click(R.id.button_save);
+        assertEquals("This mobile phone is not valid or is already in use.", AppDriver.dialogMessage());
+        app.confirm();
+        type(3, "849-555-0399");
+        type(5, "rosa.martinez@example.com");
         assertEquals(Arrays.asList("Associated organism", "Frente de Mujeres"), AppDriver.textsIn(app.row(R.id.recycler_view_militants, 0)));
         assertEquals(Arrays.asList("Country", "1809 República Dominicana"), AppDriver.textsIn(app.row(R.id.recycler_view_militants, 1)));
         enterAddress(6);
