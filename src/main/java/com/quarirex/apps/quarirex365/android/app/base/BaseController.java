@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.quarirex.apps.quarirex365.android.app.common.error.broadcast.ConnectivityNotifierReceiver;
 import com.quarirex.apps.quarirex365.android.app.di.Injector;
 import com.quarirex.apps.quarirex365.android.app.home.BottomNavigationProvider;
 import com.quarirex.apps.quarirex365.android.app.lifecycle.ScreenLifeCycleManager;
@@ -129,6 +130,15 @@ public abstract class BaseController extends Controller implements
         // The injected component is released with the view.
         Injector.clearComponent(this);
         ButterKnifeUtils.unbind(unbinder);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The error resolution's connectivity listener goes with the screen, so the shared
+        // receiver no longer tells a closed screen of network changes.
+        ConnectivityNotifierReceiver.getNotifier(getApplicationContext())
+                .removeListener(errorResolution.getConnectivityListener());
+        super.onDestroy();
     }
 
     /**

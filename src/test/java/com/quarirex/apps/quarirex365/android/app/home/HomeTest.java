@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.quarirex.apps.quarirex365.android.app.AppDriver;
+import com.quarirex.apps.quarirex365.android.app.common.error.broadcast.ConnectivityNotifierReceiver;
 import com.quarirex.apps.quarirex365.android.prm.R;
 import com.bluelinelabs.conductor.Router;
 
@@ -16,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -68,6 +71,27 @@ public class HomeTest {
         app.clickDrawerItem(R.id.nav_menu_user_profile);
         app.waitFor("My profile");
         assertEquals("UserProfileController", top(activity));
+    }
+
+    @Test
+    public void aLostNetworkIsToldByTheOpenScreensAndNoClosedOne() {
+        MainActivity activity = app.loginAs("ana@example.com", "secret123");
+        int told = toastsOnLostNetwork(activity);
+        assertEquals("No internet connection.", ShadowToast.getTextOfLatestToast());
+        app.clickDrawerItem(R.id.nav_menu_about_us);
+        app.waitFor("MCP");
+        activity.onBackPressed();
+        app.idle();
+        assertEquals(told, toastsOnLostNetwork(activity));
+    }
+
+    /** Hands the receiver the broadcast of a lost network; returns the toasts it made. */
+    private static int toastsOnLostNetwork(MainActivity activity) {
+        int before = ShadowToast.shownToastCount();
+        ConnectivityNotifierReceiver.getNotifier(activity).onReceive(activity,
+                new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+                        .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true));
+        return ShadowToast.shownToastCount() - before;
     }
 
     /** The screen on top of the home screen's tab router. */

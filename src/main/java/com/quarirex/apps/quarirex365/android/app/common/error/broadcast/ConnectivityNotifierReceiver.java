@@ -41,12 +41,18 @@ public class ConnectivityNotifierReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Listeners are held in a set, so adding the same one twice notifies it once; nothing here
-     * removes them.
+     * Listeners are held in a set, so adding the same one twice notifies it once; each stays until
+     * removeListener takes it out.
      */
     public void addListener(ConnectivityListener listener) {
         synchronized (lock) {
             listeners.add(listener);
+        }
+    }
+
+    public void removeListener(ConnectivityListener listener) {
+        synchronized (lock) {
+            listeners.remove(listener);
         }
     }
 
